@@ -1,0 +1,19 @@
+package app.coroutines;
+
+import S5.CoroutineBase;
+
+import s5.h_2;
+
+import u5.CoroutineContinuation;
+
+public final class CancellingCoroutine extends CoroutineBase {
+    public CancellingCoroutine(h_2 coroutineContext, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContext, coroutineContinuation);
+    }
+
+    @Override
+    public final boolean handleException(Throwable th) {
+        // Every exception goes to cancelWithCause, and its return value is passed back as is.
+        return cancelWithCause(th);
+    }
+}

@@ -1,0 +1,602 @@
+package app.maps;
+
+import wrappers.MapHolder;
+import wrappers.MapViewHolder;
+
+import app.maps.marker.CircleDelegate;
+import model.CircleDelegateProxy;
+import app.maps.marker.GroundOverlayDelegate;
+import model.GroundOverlayDelegateProxy;
+import app.maps.marker.ParcelUtil;
+import model.PolygonDelegate;
+import model.PolygonDelegateProxy;
+import app.maps.marker.PolylineDelegate;
+import model.PolylineDelegateProxy;
+
+import overlays.CircleKey;
+import overlays.GroundOverlayKey;
+import overlays.PolygonKey;
+import overlays.PolylineKey;
+
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.facebook.react.uimanager.M_2;
+import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.events.EventDispatcher;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.rnmaps.maps.A_2;
+import com.rnmaps.maps.D_2;
+import com.rnmaps.maps.E_2;
+import com.rnmaps.maps.MapView;
+import com.rnmaps.maps.s_2;
+import com.rnmaps.maps.t_2;
+import com.rnmaps.maps.u_2;
+import com.rnmaps.maps.z_2;
+
+import apicall.ApiCallBuilder;
+import callbacks.ListenerAdapter;
+import collections.CircleClickEntry;
+import collections.ClickListenerHolder;
+import collections.GroundOverlayClickEntry;
+import collections.PolygonClickEntry;
+import collections.PolylineClickEntry;
+import common.ApiFeatures;
+import dynamic.ObjectWrapperUtils;
+import dynamic.WrappedObject;
+import app.webview.events.MapEventDispatcher;
+import executors.CallbackExecutor;
+import internal.LocationChangeListenerProxy;
+import internal.MapDelegateProxy;
+import location.LocationClient;
+import locationcallback.LocationCallbackAdapter;
+import mapevents.CalloutEvent;
+import reactutil.EventDispatchUtil;
+import tasks.PendingTask;
+import tasks.TaskExecutors;
+import tasks.TaskListenerEntry;
+
+import java.util.HashMap;
+
+/**
+ * One Binder stub serves fourteen Maps listener interfaces. Each constructor picks the interface
+ * descriptor and a kind, and onTransact branches on that kind. Constructors for the same holder
+ * type differ only by an unused byte, char or int parameter, which exists just to select the
+ * overload.
+ */
+public final class MapEventListenerStub extends ipc.BinderStub {
+    // Selects which listener interface this stub serves; set by the constructor used.
+    public final int kind;
+    /**
+     * Holds the constructor argument. Its runtime type must match the cast in the branch for this
+     * kind, or the first transaction throws ClassCastException. The constructors keep that
+     * pairing.
+     */
+    public final Object stubCallback;
+
+    /**
+     * Location source delegate (kind 9): code 1 starts location updates and code 2 stops them.
+     */
+    public MapEventListenerStub(MapViewHolder holder) {
+        super("com.google.android.gms.maps.internal.ILocationSourceDelegate", 3);
+        this.kind = 9;
+        this.stubCallback = holder;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        switch (kind) {
+            case 0:
+                if (code != 1) return false;
+                D_2 holder = (D_2)stubCallback;
+                MapView mapView = holder.a;
+                LatLng latLng = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
+                ParcelUtil.checkConsumed(data);
+                WritableMap event = mapView.z(latLng);
+                event.putString("action", "long-press");
+                int viewId = mapView.getId();
+                Q_2 ctx = mapView.i0;
+                // With no dispatcher for the view, the event is dropped and the call still returns
+                // success. Every branch below follows the same pattern.
+                EventDispatcher dispatcher = EventDispatchUtil.dispatcherFor(ctx, viewId);
+                if (dispatcher != null) {
+                    int surfaceId = EventDispatchUtil.surfaceIdOf(ctx);
+                    dispatcher.c(new MapEventDispatcher(surfaceId, viewId, event, 20));
+                }
+                reply.writeNoException();
+                return true;
+            case 1:
+                if (code != 1) return false;
+                EventCallback cb = (EventCallback)stubCallback;
+                MapDelegateProxy mapDelegate = null;
+                // A null binder leaves the delegate null, and it is still wrapped and handed to
+                // the callback.
+                IBinder mapBinder = data.readStrongBinder();
+                if (mapBinder != null) {
+                    // In the same process, queryLocalInterface returns the local object, so no
+                    // proxy is needed. Across processes it returns null and calls go through a new
+                    // proxy on the binder.
+                    IInterface iface = mapBinder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
+                    if (iface instanceof MapDelegateProxy) {
+                        mapDelegate = (MapDelegateProxy) iface;
+                    } else {
+                        mapDelegate = new MapDelegateProxy(mapBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3);
+                    }
+                }
+                ParcelUtil.checkConsumed(data);
+                MapHolder holder2 = new MapHolder(mapDelegate);
+                cb.onEventResult(holder2);
+                reply.writeNoException();
+                return true;
+            case 2:
+                if (code != 1) return false;
+                D_2 holder3 = (D_2)stubCallback;
+                // The location arrives as a wrapped object binder rather than as parcelled data,
+                // so it is unwrapped instead of read with a CREATOR.
+                WrappedObject locWrapper = ObjectWrapperUtils.asInterface(data.readStrongBinder());
+                ParcelUtil.checkConsumed(data);
+                Location loc = (Location) ObjectWrapperUtils.unwrap(locWrapper);
+                WritableMap event2 = new WritableNativeMap();
+                WritableMap coord = new WritableNativeMap();
+                coord.putDouble("latitude", loc.getLatitude());
+                coord.putDouble("longitude", loc.getLongitude());
+                coord.putDouble("altitude", loc.getAltitude());
+                // The epoch-millisecond long is stored as a double. Doubles hold integers exactly
+                // up to 2^53 (about 9.0e15), far above values around 1.7e12, so no precision is
+                // lost.
+                coord.putDouble("timestamp", loc.getTime());
+                coord.putDouble("accuracy", loc.getAccuracy());
+                coord.putDouble("speed", loc.getSpeed());
+                coord.putDouble("heading", loc.getBearing());
+                coord.putBoolean("isFromMockProvider", loc.isFromMockProvider());
+                event2.putMap("coordinate", coord);
+                MapView mapView2 = holder3.a;
+                String[] noop = MapView.I0;
+                int markerType = mapView2.getId();
+                Q_2 ctx2 = mapView2.i0;
+                EventDispatcher dispatcher2 = EventDispatchUtil.dispatcherFor(ctx2, markerType);
+                if (dispatcher2 != null) {
+                    int surfaceId2 = EventDispatchUtil.surfaceIdOf(ctx2);
+                    dispatcher2.c(new CalloutEvent(surfaceId2, markerType, event2, 6));
+                }
+                reply.writeNoException();
+                return true;
+            case 3:
+                if (code != 1) return false;
+                z_2 holder4 = (z_2)stubCallback;
+                MapView mapView3 = holder4.a;
+                mapView3.w = true;
+                WritableMap event3 = new WritableNativeMap();
+                int viewId2 = mapView3.getId();
+                Q_2 ctx3 = mapView3.i0;
+                EventDispatcher dispatcher3 = EventDispatchUtil.dispatcherFor(ctx3, viewId2);
+                if (dispatcher3 != null) {
+                    int surfaceId3 = EventDispatchUtil.surfaceIdOf(ctx3);
+                    dispatcher3.c(new MapEventDispatcher(surfaceId3, viewId2, event3, 21));
+                }
+                mapView3.p();
+                reply.writeNoException();
+                return true;
+            case 4:
+                // Only code 1 is handled for ground overlays. Any other code falls through to
+                // return false.
+                switch (code) {
+                    case 1:
+                        GroundOverlayDelegate overlayDelegate = null;
+                        IBinder overlayBinder = data.readStrongBinder();
+                        if (overlayBinder != null) {
+                            IInterface iface2 = overlayBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate");
+                            if (iface2 instanceof GroundOverlayDelegate) {
+                                overlayDelegate = (GroundOverlayDelegate) iface2;
+                            } else {
+                                overlayDelegate = new GroundOverlayDelegateProxy(overlayBinder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 3);
+                            }
+                        }
+                        ParcelUtil.checkConsumed(data);
+                        // The lookup finds an entry only if the key type treats two keys that wrap
+                        // the same delegate as equal.
+                        GroundOverlayKey overlayKey = new GroundOverlayKey(overlayDelegate);
+                        ClickListenerHolder overlayListeners = (ClickListenerHolder)stubCallback;
+                        HashMap map = (HashMap)overlayListeners.objectsByShape;
+                        GroundOverlayClickEntry entry = (GroundOverlayClickEntry)map.get(overlayKey);
+                        // An overlay with no entry, or an entry without a click listener, produces
+                        // no events, but the call still succeeds.
+                        if (entry != null) {
+                            E_2 overlayHolder = entry.clickListener;
+                            if (overlayHolder != null) {
+                                MapView mapViewA = overlayHolder.a;
+                                // Two events go out: one to the map view's id and one to the child
+                                // view's id. Each gets its own map, so the two dispatches never
+                                // share one mutable map.
+                                WritableMap overlayEvent = mapViewA.z(overlayKey.getPosition());
+                                overlayEvent.putString("action", "overlay-press");
+                                int overlayViewId = mapViewA.getId();
+                                Q_2 ctxA = mapViewA.i0;
+                                EventDispatcher dispatcherA = EventDispatchUtil.dispatcherFor(ctxA, overlayViewId);
+                                if (dispatcherA != null) {
+                                    int surfaceId = EventDispatchUtil.surfaceIdOf(ctxA);
+                                    dispatcherA.c(new CalloutEvent(surfaceId, overlayViewId, overlayEvent, 1));
+                                }
+                                WritableMap overlayEvent2 = mapViewA.z(overlayKey.getPosition());
+                                // This relies on mapViewA.c0 holding a value for the same key. A
+                                // null result throws at getId.
+                                s_2 cachedMarker = (s_2)mapViewA.c0.get(overlayKey);
+                                int childId = cachedMarker.getId();
+                                EventDispatcher childDispatcher = EventDispatchUtil.dispatcherFor(ctxA, childId);
+                                if (childDispatcher != null) {
+                                    int surfaceId2 = EventDispatchUtil.surfaceIdOf(ctxA);
+                                    childDispatcher.c(new CalloutEvent(surfaceId2, childId, overlayEvent2, 1));
+                                }
+                            }
+                        }
+                        reply.writeNoException();
+                        return true;
+                }
+                return false;
+            case 5:
+                if (code != 1) return false;
+                CircleDelegate circleDelegate = null;
+                IBinder circleBinder = data.readStrongBinder();
+                if (circleBinder != null) {
+                    IInterface iface3 = circleBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
+                    if (iface3 instanceof CircleDelegate) {
+                        circleDelegate = (CircleDelegate) iface3;
+                    } else {
+                        circleDelegate = new CircleDelegateProxy(circleBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
+                    }
+                }
+                ParcelUtil.checkConsumed(data);
+                CircleKey circleKey = new CircleKey(circleDelegate);
+                ClickListenerHolder circleListeners = (ClickListenerHolder)stubCallback;
+                HashMap map2 = (HashMap)circleListeners.objectsByShape;
+                CircleClickEntry entry2 = (CircleClickEntry)map2.get(circleKey);
+                reply.writeNoException();
+                return true;
+            case 6:
+                if (code != 1) return false;
+                ClickListenerHolder polygonListeners;
+                PolygonKey polygonKey;
+                PolygonClickEntry polygonEntry;
+                PolygonDelegate polygonDelegate = null;
+                IBinder polygonBinder = data.readStrongBinder();
+                if (polygonBinder != null) {
+                    IInterface iface4 = polygonBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
+                    if (iface4 instanceof PolygonDelegate) {
+                        polygonDelegate = (PolygonDelegate) iface4;
+                    } else {
+                        polygonDelegate = new PolygonDelegateProxy(polygonBinder, "com.google.android.gms.maps.model.internal.IPolygonDelegate", 3);
+                    }
+                }
+                ParcelUtil.checkConsumed(data);
+                polygonKey = new PolygonKey(polygonDelegate);
+                polygonListeners = (ClickListenerHolder)stubCallback;
+                HashMap polygonMap = (HashMap)polygonListeners.objectsByShape;
+                polygonEntry = (PolygonClickEntry)polygonMap.get(polygonKey);
+                // Same flow as the ground overlay: a missing entry or listener skips both events.
+                if (polygonEntry != null) {
+                    E_2 polyHolder = polygonEntry.clickListener;
+                    if (polyHolder != null) {
+                        MapView polyView = polyHolder.a;
+                        WritableMap polyEvent = polyView.z(polyView.l0);
+                        polyEvent.putString("action", "polygon-press");
+                        // This relies on polyView.b0 holding a value for polygonKey. A null result
+                        // throws at the first getId.
+                        View polyPolygon = (t_2)polyView.b0.get(polygonKey);
+                        Q_2 polyCtx = polyView.i0;
+                        EventDispatcher polyDispatcher = EventDispatchUtil.dispatcherFor(polyCtx, polyPolygon.getId());
+                        if (polyDispatcher != null) {
+                            int polySurfaceId = EventDispatchUtil.surfaceIdOf(polyCtx);
+                            int polyPolygonId = polyPolygon.getId();
+                            polyDispatcher.c(new CalloutEvent(polySurfaceId, polyPolygonId, polyEvent, 1));
+                        }
+                        // The second event is built fresh because only it carries "id". Reusing
+                        // polyEvent would leak that key into the event already dispatched.
+                        WritableMap polyEventB = polyView.z(polyView.l0);
+                        polyEventB.putString("action", "polygon-press");
+                        polyEventB.putString("id", String.valueOf(polyPolygon.getId()));
+                        int polygonViewId = polyView.getId();
+                        EventDispatcher polyDispatcherB = EventDispatchUtil.dispatcherFor(polyCtx, polygonViewId);
+                        if (polyDispatcherB != null) {
+                            int polyViewId = EventDispatchUtil.surfaceIdOf(polyCtx);
+                            polyDispatcherB.c(new CalloutEvent(polyViewId, polygonViewId, polyEventB, 1));
+                        }
+                    }
+                }
+                reply.writeNoException();
+                return true;
+            case 7:
+                if (code != 1) return false;
+                PolylineDelegate polylineDelegate = null;
+                IBinder polylineBinder = data.readStrongBinder();
+                if (polylineBinder != null) {
+                    IInterface iface5 = polylineBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
+                    if (iface5 instanceof PolylineDelegate) {
+                        polylineDelegate = (PolylineDelegate) iface5;
+                    } else {
+                        polylineDelegate = new PolylineDelegateProxy(polylineBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
+                    }
+                }
+                ParcelUtil.checkConsumed(data);
+                PolylineKey polylineKey = new PolylineKey(polylineDelegate);
+                ClickListenerHolder polylineListeners = (ClickListenerHolder)stubCallback;
+                HashMap polylineMap = (HashMap)polylineListeners.objectsByShape;
+                PolylineClickEntry polyEntry = (PolylineClickEntry)polylineMap.get(polylineKey);
+                // A missing entry or listener skips both events. Unlike the other shapes, the
+                // entry's listener here is typed D_2.
+                if (polyEntry != null) {
+                    D_2 polyHolder2 = polyEntry.clickListener;
+                    if (polyHolder2 != null) {
+                        MapView polyView2 = polyHolder2.a;
+                        WritableMap polyEvent2 = polyView2.z(polyView2.l0);
+                        polyEvent2.putString("action", "polyline-press");
+                        int polyViewId2 = polyView2.getId();
+                        Q_2 polyCtx2 = polyView2.i0;
+                        EventDispatcher polyDispatcher2 = EventDispatchUtil.dispatcherFor(polyCtx2, polyViewId2);
+                        if (polyDispatcher2 != null) {
+                            int polySurfaceId2 = EventDispatchUtil.surfaceIdOf(polyCtx2);
+                            polyDispatcher2.c(new CalloutEvent(polySurfaceId2, polyViewId2, polyEvent2, 1));
+                        }
+                        WritableMap polyEvent2B = polyView2.z(polyView2.l0);
+                        // This relies on polyView2.a0 holding a value for polylineKey. A null
+                        // result throws at getId.
+                        u_2 polyPolyline = (u_2)polyView2.a0.get(polylineKey);
+                        int polylineViewId = polyPolyline.getId();
+                        EventDispatcher polyDispatcher2B = EventDispatchUtil.dispatcherFor(polyCtx2, polylineViewId);
+                        if (polyDispatcher2B != null) {
+                            int polySurfaceId3 = EventDispatchUtil.surfaceIdOf(polyCtx2);
+                            polyDispatcher2B.c(new CalloutEvent(polySurfaceId3, polylineViewId, polyEvent2B, 1));
+                        }
+                    }
+                }
+                reply.writeNoException();
+                return true;
+            case 8:
+                // Both codes deliver a Bitmap to the same callback. Code 1 reads it parcelled,
+                // code 2 unwraps it from an object binder.
+                BitmapCallback bcb = (BitmapCallback)stubCallback;
+                if (code == 1) {
+                    Bitmap snapshot = (Bitmap) ParcelUtil.readTyped(data, Bitmap.CREATOR);
+                    ParcelUtil.checkConsumed(data);
+                    bcb.onBitmapReady(snapshot);
+                    reply.writeNoException();
+                    return true;
+                }
+                if (code == 2) {
+                    WrappedObject bitmapWrapper = ObjectWrapperUtils.asInterface(data.readStrongBinder());
+                    ParcelUtil.checkConsumed(data);
+                    Bitmap fallback = (Bitmap) ObjectWrapperUtils.unwrap(bitmapWrapper);
+                    bcb.onBitmapReady(fallback);
+                    reply.writeNoException();
+                    return true;
+                }
+                return false;
+            case 9:
+                MapViewHolder mvcHolder = (MapViewHolder)stubCallback;
+                // Code 1 wraps the platform's change listener, then both registers it on a task
+                // and starts continuous updates through the location client.
+                if (code == 1) {
+                    IBinder locBinder2 = data.readStrongBinder();
+                    LocationChangeListenerProxy listener = null;
+                    if (locBinder2 != null) {
+                        IInterface iface6 = locBinder2.queryLocalInterface("com.google.android.gms.maps.internal.IOnLocationChangeListener");
+                        if (iface6 instanceof LocationChangeListenerProxy) {
+                            listener = (LocationChangeListenerProxy) iface6;
+                        } else {
+                            listener = new LocationChangeListenerProxy(locBinder2, "com.google.android.gms.maps.internal.IOnLocationChangeListener", 3);
+                        }
+                    }
+                    ParcelUtil.checkConsumed(data);
+                    ListenerAdapter locListener = new ListenerAdapter(19, listener);
+                    LocationClient client = (LocationClient)mvcHolder.locationClient;
+                    try {
+                        ApiCallBuilder taskBuilder = new ApiCallBuilder();
+                        taskBuilder.autoResolve = true;
+                        taskBuilder.features = ApiFeatures.locationUpdates;
+                        taskBuilder.methodKey = 2414;
+                        PendingTask locationTask = client.execute(0, taskBuilder.build());
+                        M_2 dispatchListener = new M_2(1, locListener);
+                        CallbackExecutor executor = TaskExecutors.defaultExecutor;
+                        TaskListenerEntry callback = new TaskListenerEntry(executor, dispatchListener);
+                        // The listener is queued before flushIfComplete runs, so a task that has
+                        // already finished can still deliver to it.
+                        locationTask.listenerQueue.add(callback);
+                        locationTask.flushIfComplete();
+                        // The callback is stored on the holder before updates are requested,
+                        // because code 2 removes updates by this same instance.
+                        LocationCallbackAdapter locationCallback = new LocationCallbackAdapter(1, locListener);
+                        mvcHolder.locationCallback = locationCallback;
+                        LocationRequest locReq = (LocationRequest)mvcHolder.locationRequest;
+                        // Updates are bound to the looper of the thread handling this transaction.
+                        // A thread without a looper gets null from myLooper.
+                        Looper looper = Looper.myLooper();
+                        client.requestLocationUpdates(locReq, locationCallback, looper);
+                    } catch (SecurityException secEx) {
+                        secEx.printStackTrace();
+                    }
+                    reply.writeNoException();
+                    return true;
+                }
+                // Code 2 removes the callback that code 1 stored. It does nothing to track whether
+                // code 1 got far enough to store one.
+                if (code == 2) {
+                    LocationClient client = (LocationClient)mvcHolder.locationClient;
+                    LocationCallbackAdapter listener2 = (LocationCallbackAdapter)mvcHolder.locationCallback;
+                    client.removeLocationUpdates(listener2);
+                    reply.writeNoException();
+                    return true;
+                }
+                return false;
+            case 10:
+                if (code != 1) return false;
+                A_2 camHolder10 = (A_2)stubCallback;
+                int camReason10 = data.readInt();
+                ParcelUtil.checkConsumed(data);
+                MapView mapView10 = camHolder10.a;
+                MapHolder mapDef10 = camHolder10.b;
+                // The reason is kept on the view so the later move and idle callbacks can compute
+                // their gesture flag from it.
+                mapView10.R = camReason10;
+                LatLngBounds bounds10 = mapDef10.getProjection().getVisibleRegion().latLngBounds;
+                // Only reason 1 sets the gesture flag. Any other reason reports false.
+                boolean gesture10 = (1 == camReason10);
+                WritableMap event10 = CalloutEvent.regionMap(bounds10, gesture10);
+                int viewId10 = mapView10.getId();
+                Q_2 ctx10 = mapView10.i0;
+                EventDispatcher dispatcher10 = EventDispatchUtil.dispatcherFor(ctx10, viewId10);
+                if (dispatcher10 != null) {
+                    int surfaceId10 = EventDispatchUtil.surfaceIdOf(ctx10);
+                    dispatcher10.c(new CalloutEvent(surfaceId10, viewId10, event10, 4));
+                }
+                reply.writeNoException();
+                return true;
+            case 11:
+                if (code != 1) return false;
+                A_2 camHolder11 = (A_2)stubCallback;
+                MapView mapView11 = camHolder11.a;
+                MapHolder mapDef11 = camHolder11.b;
+                // Move events read the stored reason but leave it in place, so every move after a
+                // start with reason 1 reports true.
+                boolean gesture11 = (1 == mapView11.R);
+                LatLngBounds bounds11 = mapDef11.getProjection().getVisibleRegion().latLngBounds;
+                WritableMap event11 = CalloutEvent.regionMap(bounds11, gesture11);
+                int viewId11 = mapView11.getId();
+                Q_2 ctx11 = mapView11.i0;
+                EventDispatcher dispatcher11 = EventDispatchUtil.dispatcherFor(ctx11, viewId11);
+                if (dispatcher11 != null) {
+                    int surfaceId11 = EventDispatchUtil.surfaceIdOf(ctx11);
+                    dispatcher11.c(new CalloutEvent(surfaceId11, viewId11, event11, 3));
+                }
+                reply.writeNoException();
+                return true;
+            case 12:
+                if (code != 1) return false;
+                A_2 camHolder12 = (A_2)stubCallback;
+                MapView mapView12 = camHolder12.a;
+                MapHolder mapDef12 = camHolder12.b;
+                boolean gesture12 = (1 == mapView12.R);
+                // Idle resets the stored reason after reading it. Example: a start with reason 1
+                // makes moves and the idle report true, and a later move without a new start
+                // reports false.
+                mapView12.R = -1;
+                LatLngBounds bounds12 = mapDef12.getProjection().getVisibleRegion().latLngBounds;
+                WritableMap event12 = CalloutEvent.regionMap(bounds12, gesture12);
+                int viewId12 = mapView12.getId();
+                Q_2 ctx12 = mapView12.i0;
+                EventDispatcher dispatcher12 = EventDispatchUtil.dispatcherFor(ctx12, viewId12);
+                if (dispatcher12 != null) {
+                    int surfaceId12 = EventDispatchUtil.surfaceIdOf(ctx12);
+                    dispatcher12.c(new CalloutEvent(surfaceId12, viewId12, event12, 2));
+                }
+                reply.writeNoException();
+                return true;
+            // Since kind is final and only the constructors set it, this branch is reached only
+            // for kind 13 (map click). A new kind needs its own case, or it falls into map-click
+            // handling.
+            default:
+                if (code != 1) return false;
+                E_2 pressHolder13 = (E_2)stubCallback;
+                MapView mapView13 = pressHolder13.a;
+                LatLng latLng13 = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
+                ParcelUtil.checkConsumed(data);
+                WritableMap event13 = mapView13.z(latLng13);
+                event13.putString("action", "press");
+                int viewId13 = mapView13.getId();
+                Q_2 ctx13 = mapView13.i0;
+                EventDispatcher dispatcher13 = EventDispatchUtil.dispatcherFor(ctx13, viewId13);
+                if (dispatcher13 != null) {
+                    int surfaceId13 = EventDispatchUtil.surfaceIdOf(ctx13);
+                    dispatcher13.c(new CalloutEvent(surfaceId13, viewId13, event13, 1));
+                }
+                MapView.f(mapView13, null);
+                reply.writeNoException();
+                return true;
+        }
+    }
+
+    public MapEventListenerStub(ClickListenerHolder holder) {
+        super("com.google.android.gms.maps.internal.IOnCircleClickListener", 3);
+        this.kind = 5;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(ClickListenerHolder holder, byte variant) {
+        super("com.google.android.gms.maps.internal.IOnGroundOverlayClickListener", 3);
+        this.kind = 4;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(ClickListenerHolder holder, char variant) {
+        super("com.google.android.gms.maps.internal.IOnPolygonClickListener", 3);
+        this.kind = 6;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(ClickListenerHolder holder, int variant) {
+        super("com.google.android.gms.maps.internal.IOnPolylineClickListener", 3);
+        this.kind = 7;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(BitmapCallback callback) {
+        super("com.google.android.gms.maps.internal.ISnapshotReadyCallback", 3);
+        this.kind = 8;
+        this.stubCallback = callback;
+    }
+
+    public MapEventListenerStub(EventCallback callback) {
+        super("com.google.android.gms.maps.internal.IOnMapReadyCallback", 3);
+        this.kind = 1;
+        this.stubCallback = callback;
+    }
+
+    public MapEventListenerStub(z_2 holder) {
+        super("com.google.android.gms.maps.internal.IOnMapLoadedCallback", 3);
+        this.kind = 3;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(A_2 holder) {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveStartedListener", 3);
+        this.kind = 10;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(A_2 holder, byte variant) {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveListener", 3);
+        this.kind = 11;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(A_2 holder, char variant) {
+        super("com.google.android.gms.maps.internal.IOnCameraIdleListener", 3);
+        this.kind = 12;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(D_2 holder) {
+        super("com.google.android.gms.maps.internal.IOnMyLocationChangeListener", 3);
+        this.kind = 2;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(D_2 holder, byte variant) {
+        super("com.google.android.gms.maps.internal.IOnMapLongClickListener", 3);
+        this.kind = 0;
+        this.stubCallback = holder;
+    }
+
+    public MapEventListenerStub(E_2 holder) {
+        super("com.google.android.gms.maps.internal.IOnMapClickListener", 3);
+        this.kind = 13;
+        this.stubCallback = holder;
+    }
+}

@@ -1,0 +1,307 @@
+package app.view.compat;
+
+import K.AccessibilityDelegateCompat;
+import K.O_2;
+
+import L.AccessibilityActionCompat;
+import L.AccessibilityNodeInfoCompat;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.LayoutManagerState;
+import c0.RecyclerAdapterHelper;
+
+import java.util.WeakHashMap;
+
+import s1.AccessibilityNodeProviderCompat;
+
+/**
+ * Accessibility delegate of two kinds: kind 0 serves a {@link DrawerLayout}, kind 1 serves a
+ * recycler item and forwards to the delegate registered for the view, if there is one.
+ */
+public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCompat {
+    /**
+     * Only 0 or 1, set once by a constructor; the casts of both Object fields rely on it.
+     */
+    public final int kind;
+    /** The drawer layout for kind 0, the item delegates by view for kind 1. */
+    public final Object hostOrDelegates;
+    /** A reusable bounds rectangle for kind 0, the recycler helper for kind 1. */
+    public final Object rectOrHelper;
+
+    public AccessibilityDelegateWrapper(RecyclerAdapterHelper helper) {
+        this.kind = 1;
+        // Keys are held weakly, so a view no longer referenced elsewhere drops out of the map.
+        this.hostOrDelegates = new WeakHashMap<>();
+        this.rectOrHelper = helper;
+    }
+
+    @Override
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
+        // Kind 1 uses the registered view's provider when there is one; kind 0 always uses the
+        // base.
+        switch (kind) {
+            case 1: {
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
+                return accessibilityDelegateCompat != null ? accessibilityDelegateCompat.getAccessibilityNodeProvider(view) : super.getAccessibilityNodeProvider(view);
+            }
+            default:
+                return super.getAccessibilityNodeProvider(view);
+        }
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        switch (kind) {
+            case 0:
+                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
+                // The class name is set after the base call, so it is the value that remains.
+                accessibilityEvent.setClassName("androidx.drawerlayout.widget.DrawerLayout");
+                return;
+            default: {
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
+                if (accessibilityDelegateCompat != null) {
+                    accessibilityDelegateCompat.onInitializeAccessibilityEvent(view, accessibilityEvent);
+                } else {
+                    super.onInitializeAccessibilityEvent(view, accessibilityEvent);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean performAccessibilityAction(View view, int action, Bundle args) {
+        switch (kind) {
+            case 1: {
+                RecyclerView recyclerView = ((RecyclerAdapterHelper) this.rectOrHelper).recyclerView;
+                // While K() is true or no layout manager is set, actions skip the per-view
+                // delegate and go to the base.
+                if (recyclerView.K() || recyclerView.getLayoutManager() == null) {
+                    return super.performAccessibilityAction(view, action, args);
+                }
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
+                // A registered delegate replaces the base call; if neither handles the action, the
+                // result is false.
+                if (accessibilityDelegateCompat != null) {
+                    if (accessibilityDelegateCompat.performAccessibilityAction(view, action, args)) {
+                        return true;
+                    }
+                } else if (super.performAccessibilityAction(view, action, args)) {
+                    return true;
+                }
+                LayoutManagerState layoutManagerState = recyclerView.getLayoutManager().b.g;
+                return false;
+            }
+            default:
+                return super.performAccessibilityAction(view, action, args);
+        }
+    }
+
+    @Override
+    public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        switch (kind) {
+            case 0: {
+                // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
+                if (accessibilityEvent.getEventType() == 32) {
+                    accessibilityEvent.getText();
+                    DrawerLayout drawerLayout = (DrawerLayout) this.hostOrDelegates;
+                    View findOpenDrawer = drawerLayout.e();
+                    if (findOpenDrawer != null) {
+                        int drawerGravity = drawerLayout.g(findOpenDrawer);
+                        drawerLayout.getClass();
+                        WeakHashMap weakHashMap = O_2.a;
+                        Gravity.getAbsoluteGravity(drawerGravity, drawerLayout.getLayoutDirection());
+                    }
+                    // Window-state events always count as handled here and never reach a_3's
+                    // dispatch.
+                    return true;
+                }
+                return this.a_3.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+            }
+            default: {
+                // Kind 1 lets a registered delegate dispatch the event; otherwise a_3 does.
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
+                return accessibilityDelegateCompat != null ? accessibilityDelegateCompat.dispatchPopulateAccessibilityEvent(view, accessibilityEvent) : this.a_3.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+            }
+        }
+    }
+
+    @Override
+    public final void d(AccessibilityNodeInfoCompat info, View host) {
+        switch (kind) {
+            case 0: {
+                // Bounds pass from the copy to the real node through this reused rect.
+                Rect rect = (Rect) this.rectOrHelper;
+                View.AccessibilityDelegate accessibilityDelegate = this.a_3;
+                AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+                // When K_3 is set, a_3 fills the node directly and the copying below is skipped.
+                if (DrawerLayout.K_3) {
+                    accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                } else {
+                    // a_3 fills a copy; only the fields copied below reach the real node.
+                    AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
+                    accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, obtain);
+                    info.b = -1;
+                    accessibilityNodeInfo.setSource(host);
+                    WeakHashMap weakHashMap = O_2.a;
+                    ViewParent parentForAccessibility = host.getParentForAccessibility();
+                    if (parentForAccessibility instanceof View) {
+                        accessibilityNodeInfo.setParent((View) parentForAccessibility);
+                    }
+                    obtain.getBoundsInScreen(rect);
+                    accessibilityNodeInfo.setBoundsInScreen(rect);
+                    accessibilityNodeInfo.setVisibleToUser(obtain.isVisibleToUser());
+                    accessibilityNodeInfo.setPackageName(obtain.getPackageName());
+                    info.setClassName(obtain.getClassName());
+                    info.setContentDescription(obtain.getContentDescription());
+                    accessibilityNodeInfo.setEnabled(obtain.isEnabled());
+                    accessibilityNodeInfo.setFocused(obtain.isFocused());
+                    accessibilityNodeInfo.setAccessibilityFocused(obtain.isAccessibilityFocused());
+                    accessibilityNodeInfo.setSelected(obtain.isSelected());
+                    info.addAction(obtain.getActions());
+                    ViewGroup viewGroup = (ViewGroup) host;
+                    int childCount = viewGroup.getChildCount();
+                    // Only children for which DrawerLayout.i returns true are added as child
+                    // nodes.
+                    for (int i = 0; i < childCount; i++) {
+                        View childAt = viewGroup.getChildAt(i);
+                        if (DrawerLayout.i(childAt)) {
+                            accessibilityNodeInfo.addChild(childAt);
+                        }
+                    }
+                }
+                // Runs on both paths: the class name, the cleared focus and the two removed
+                // actions override whatever a_3 set.
+                info.setClassName("androidx.drawerlayout.widget.DrawerLayout");
+                accessibilityNodeInfo.setFocusable(false);
+                accessibilityNodeInfo.setFocused(false);
+                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.e.a);
+                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.f.a);
+                return;
+            }
+            default: {
+                AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+                RecyclerView recyclerView = ((RecyclerAdapterHelper) this.rectOrHelper).recyclerView;
+                // The layout manager fills the node first; the registered delegate or a_3 then
+                // adds to it.
+                if (!recyclerView.K() && recyclerView.getLayoutManager() != null) {
+                    recyclerView.getLayoutManager().U(info, host);
+                    WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                    AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(host);
+                    if (accessibilityDelegateCompat != null) {
+                        accessibilityDelegateCompat.d(info, host);
+                        return;
+                    } else {
+                        // a_3 runs here only when no delegate is registered for the host.
+                        this.a_3.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                        return;
+                    }
+                }
+                // With K() true or no layout manager set, only a_3 fills the node.
+                this.a_3.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        switch (kind) {
+            case 1: {
+                // Kind 1 forwards to the delegate registered for the view, or else to the base.
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
+                if (accessibilityDelegateCompat != null) {
+                    accessibilityDelegateCompat.onPopulateAccessibilityEvent(view, accessibilityEvent);
+                } else {
+                    super.onPopulateAccessibilityEvent(view, accessibilityEvent);
+                }
+                return;
+            }
+            default:
+                super.onPopulateAccessibilityEvent(view, accessibilityEvent);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
+        switch (kind) {
+            case 0:
+                // Child events are dropped unless K_3 is set or DrawerLayout.i accepts the child.
+                if (DrawerLayout.K_3 || DrawerLayout.i(child)) {
+                    return this.a_3.onRequestSendAccessibilityEvent(host, child, event);
+                }
+                return false;
+            default: {
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                // Kind 1 looks up the delegate by host, not by child.
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(host);
+                return accessibilityDelegateCompat != null ? accessibilityDelegateCompat.onRequestSendAccessibilityEvent(host, child, event) : this.a_3.onRequestSendAccessibilityEvent(host, child, event);
+            }
+        }
+    }
+
+    @Override
+    public void sendAccessibilityEvent(View view, int eventType) {
+        switch (kind) {
+            case 1: {
+                // Same forwarding as onPopulateAccessibilityEvent: the registered delegate first,
+                // otherwise the base.
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
+                if (accessibilityDelegateCompat != null) {
+                    accessibilityDelegateCompat.sendAccessibilityEvent(view, eventType);
+                } else {
+                    super.sendAccessibilityEvent(view, eventType);
+                }
+                return;
+            }
+            default:
+                super.sendAccessibilityEvent(view, eventType);
+                return;
+        }
+    }
+
+    @Override
+    public void sendAccessibilityEventUnchecked(View view, AccessibilityEvent accessibilityEvent) {
+        switch (kind) {
+            case 1: {
+                // Same forwarding as onPopulateAccessibilityEvent: the registered delegate first,
+                // otherwise the base.
+                WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
+                AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
+                if (accessibilityDelegateCompat != null) {
+                    accessibilityDelegateCompat.sendAccessibilityEventUnchecked(view, accessibilityEvent);
+                } else {
+                    super.sendAccessibilityEventUnchecked(view, accessibilityEvent);
+                }
+                return;
+            }
+            default:
+                super.sendAccessibilityEventUnchecked(view, accessibilityEvent);
+                return;
+        }
+    }
+
+    public AccessibilityDelegateWrapper(DrawerLayout drawerLayout) {
+        this.kind = 0;
+        this.hostOrDelegates = drawerLayout;
+        // Each drawer wrapper owns one rect, which d reuses on every call.
+        this.rectOrHelper = new Rect();
+    }
+}

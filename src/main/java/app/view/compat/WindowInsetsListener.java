@@ -1,0 +1,22 @@
+package app.view.compat;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        DrawerLayout drawerLayout = (DrawerLayout) view;
+        boolean z = true;
+        // Only a positive top inset sets D; a zero or negative inset clears it.
+        if (windowInsets.getSystemWindowInsetTop() <= 0) {
+            z = false;
+        }
+        drawerLayout.C = windowInsets;
+        drawerLayout.D = z;
+        drawerLayout.setWillNotDraw(!z && drawerLayout.getBackground() == null);
+        drawerLayout.requestLayout();
+        // Returns consumed insets so that they are not passed further down.
+        return windowInsets.consumeSystemWindowInsets();
+    }
+}
