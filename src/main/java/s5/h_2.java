@@ -1,0 +1,7 @@
+package s5;
+
+/**
+ * The coroutine context that a coroutine is given; nothing is called on it.
+ */
+public interface h_2 {
+}
