@@ -1,0 +1,7 @@
+package c0;
+
+/**
+ * The list's state object; nothing is called on it.
+ */
+public final class LayoutManagerState {
+}

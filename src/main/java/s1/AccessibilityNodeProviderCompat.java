@@ -1,0 +1,14 @@
+package s1;
+
+import android.view.accessibility.AccessibilityNodeProvider;
+
+/**
+ * Wraps a platform AccessibilityNodeProvider.
+ */
+public final class AccessibilityNodeProviderCompat {
+    public final AccessibilityNodeProvider a;
+
+    public AccessibilityNodeProviderCompat(AccessibilityNodeProvider provider) {
+        this.a = provider;
+    }
+}
