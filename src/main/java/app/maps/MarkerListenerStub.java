@@ -1,17 +1,17 @@
 package app.maps;
 
-import binder.BinderStub;
+import O3.BinderStub;
 import common.MapHolder;
 import app.maps.marker.MarkerDelegate;
 import app.maps.marker.MarkerDelegateStub;
 import app.maps.marker.ParcelUtil;
-import mapevents.MapViewEvent;
+import app.webview.events.MapEventDispatcher;
 import markers.ClickListenerHolder;
 import markers.MarkerEntry;
 import model.MarkerHandle;
 import uihelpers.EventHelper;
-import viewevents.ViewEvent;
-import wrappers.ViewWrapper;
+import mapevents.CalloutEvent;
+import dynamic.ObjectWrapperUtils;
 
 import android.os.Parcel;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class MarkerListenerStub extends BinderStub {
    * Returns false for a code this kind does not handle and leaves the reply unwritten; every
    * handled code writes writeNoException before any result.
    */
-  @Override // binder.BinderStub
+  @Override // O3.BinderStub
   public final boolean onTransact(int code, Parcel data, Parcel reply) {
     int kind = this.kind;
     ClickListenerHolder clickListenerHolder = this.callback;
@@ -87,7 +87,7 @@ public final class MarkerListenerStub extends BinderStub {
               if (markerDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(markerContext);
                 int markerId = marker.getId();
-                markerDispatcher.dispatchEvent(new ViewEvent(surfaceId, markerId, markerEvent, 1));
+                markerDispatcher.dispatchEvent(new CalloutEvent(surfaceId, markerId, markerEvent, 1));
               }
               WritableMap mapEvent = mapView.z(markerHandle.getPosition());
               mapEvent.putString("action", "marker-press");
@@ -97,7 +97,7 @@ public final class MarkerListenerStub extends BinderStub {
               EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
               if (mapDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(mapContext);
-                mapDispatcher.dispatchEvent(new MapViewEvent(surfaceId, mapId, mapEvent, 27));
+                mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 27));
               }
               // f runs on every handled press, while the info window is shown only when the parent
               // map's H flag is false.
@@ -136,7 +136,7 @@ public final class MarkerListenerStub extends BinderStub {
                 EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
                 if (mapDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(mapContext);
-                  mapDispatcher.dispatchEvent(new MapViewEvent(surfaceId, mapId, mapEvent, 24));
+                  mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 24));
                 }
                 m_2 marker = mapView.x(markerHandle);
                 WritableNativeMap markerEvent = mapView.z(markerHandle.getPosition());
@@ -145,7 +145,7 @@ public final class MarkerListenerStub extends BinderStub {
                 if (markerDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(markerContext);
                   int markerId = marker.getId();
-                  markerDispatcher.dispatchEvent(new MapViewEvent(surfaceId, markerId, markerEvent, 14));
+                  markerDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, markerId, markerEvent, 14));
                 }
               }
             }
@@ -163,7 +163,7 @@ public final class MarkerListenerStub extends BinderStub {
                 EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
                 if (mapDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(mapContext);
-                  mapDispatcher.dispatchEvent(new MapViewEvent(surfaceId, mapId, mapEvent, 25));
+                  mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 25));
                 }
                 m_2 marker = mapView.x(markerHandle);
                 WritableNativeMap markerEvent = mapView.z(markerHandle.getPosition());
@@ -172,7 +172,7 @@ public final class MarkerListenerStub extends BinderStub {
                 if (markerDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(markerContext);
                   int markerId = marker.getId();
-                  markerDispatcher.dispatchEvent(new MapViewEvent(surfaceId, markerId, markerEvent, 15));
+                  markerDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, markerId, markerEvent, 15));
                 }
               }
             }
@@ -191,7 +191,7 @@ public final class MarkerListenerStub extends BinderStub {
               EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
               if (mapDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(mapContext);
-                mapDispatcher.dispatchEvent(new MapViewEvent(surfaceId, mapId, mapEvent, 26));
+                mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 26));
               }
               m_2 marker = mapView.x(markerHandle);
               WritableNativeMap markerEvent = mapView.z(markerHandle.getPosition());
@@ -200,7 +200,7 @@ public final class MarkerListenerStub extends BinderStub {
               if (markerDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(markerContext);
                 int markerId = marker.getId();
-                markerDispatcher.dispatchEvent(new MapViewEvent(surfaceId, markerId, markerEvent, 16));
+                markerDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, markerId, markerEvent, 16));
               }
             }
           }
@@ -227,7 +227,7 @@ public final class MarkerListenerStub extends BinderStub {
               EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
               if (mapDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(mapContext);
-                mapDispatcher.dispatchEvent(new MapViewEvent(surfaceId, mapId, mapEvent, 11));
+                mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 11));
               }
               WritableMap markerEvent = mapView.z(markerHandle.getPosition());
               markerEvent.putString("action", "callout-press");
@@ -236,9 +236,9 @@ public final class MarkerListenerStub extends BinderStub {
               EventDispatcher markerDispatcher = EventHelper.getEventDispatcher(mapContext, markerId);
               if (markerDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(mapContext);
-                markerDispatcher.dispatchEvent(new MapViewEvent(surfaceId, markerId, markerEvent, 11));
+                markerDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, markerId, markerEvent, 11));
               }
-              // The callout receives a ViewEvent under the callout view's own id; without a
+              // The callout receives a CalloutEvent under the callout view's own id; without a
               // callout view only two events are sent.
               View calloutView = marker.getCalloutView();
               if (calloutView != null) {
@@ -248,7 +248,7 @@ public final class MarkerListenerStub extends BinderStub {
                 EventDispatcher calloutDispatcher = EventHelper.getEventDispatcher(mapContext, calloutId);
                 if (calloutDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(mapContext);
-                  calloutDispatcher.dispatchEvent(new ViewEvent(surfaceId, calloutId, calloutEvent, 1));
+                  calloutDispatcher.dispatchEvent(new CalloutEvent(surfaceId, calloutId, calloutEvent, 1));
                 }
               }
             }
@@ -277,7 +277,7 @@ public final class MarkerListenerStub extends BinderStub {
             MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(data.readStrongBinder());
             ParcelUtil.enforceNoDataAvail(data);
             View infoWindow = clickListenerHolder.getInfoWindow(new MarkerHandle(markerDelegate));
-            ViewWrapper wrapper = new ViewWrapper(infoWindow);
+            ObjectWrapperUtils wrapper = new ObjectWrapperUtils(infoWindow);
             // The exception header is written before the wrapper, matching the order in which the
             // caller reads the reply.
             reply.writeNoException();
@@ -288,7 +288,7 @@ public final class MarkerListenerStub extends BinderStub {
             MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(data.readStrongBinder());
             ParcelUtil.enforceNoDataAvail(data);
             View infoContents = clickListenerHolder.getInfoContents(new MarkerHandle(markerDelegate));
-            ViewWrapper wrapper = new ViewWrapper(infoContents);
+            ObjectWrapperUtils wrapper = new ObjectWrapperUtils(infoContents);
             reply.writeNoException();
             ParcelUtil.writeStrongInterface(reply, wrapper);
             break;

@@ -1,0 +1,83 @@
+/*
+ * Stand-in for react-native-maps' map view (com.rnmaps.maps.MapView, not served as a Java package;
+ * the code calls its shrunk build's names): a FrameLayout on a surface's context that keeps its
+ * markers, the selected one, and gives each marker's callout view as its info window.
+ */
+package com.rnmaps.maps;
+
+import app.maps.MarkerViewProvider;
+import app.webview.events.MapEventDispatcher;
+import model.MarkerHandle;
+import uihelpers.EventHelper;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.facebook.react.bridge.WritableNativeMap;
+import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.events.EventDispatcher;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.HashMap;
+
+public class MapView extends FrameLayout implements MarkerViewProvider {
+    public final Q_2 i0;
+    // Move the camera on a marker press instead of showing its info window.
+    public boolean H;
+    public final HashMap<MarkerHandle, m_2> markers = new HashMap<>();
+    public m_2 selectedMarker;
+
+    public MapView(Q_2 context) {
+        super(context);
+        this.i0 = context;
+    }
+
+    public m_2 x(MarkerHandle markerHandle) {
+        return markers.get(markerHandle);
+    }
+
+    // {coordinate: {latitude, longitude}}
+    public WritableNativeMap z(LatLng latLng) {
+        WritableNativeMap coordinate = new WritableNativeMap();
+        coordinate.putDouble("latitude", latLng.latitude);
+        coordinate.putDouble("longitude", latLng.longitude);
+        WritableNativeMap event = new WritableNativeMap();
+        event.putMap("coordinate", coordinate);
+        return event;
+    }
+
+    // Makes the marker the selected one (null for none); a change deselects the old one (23) and
+    // selects the new one (28).
+    public static void f(MapView mapView, m_2 marker) {
+        m_2 previous = mapView.selectedMarker;
+        if (previous == marker) {
+            return;
+        }
+        mapView.selectedMarker = marker;
+        if (previous != null) {
+            mapView.sendMarkerEvent(previous, 23);
+        }
+        if (marker != null) {
+            mapView.sendMarkerEvent(marker, 28);
+        }
+    }
+
+    private void sendMarkerEvent(m_2 marker, int kind) {
+        WritableNativeMap event = new WritableNativeMap();
+        event.putString("id", marker.getIdentifier());
+        EventDispatcher dispatcher = EventHelper.getEventDispatcher(i0, getId());
+        if (dispatcher != null) {
+            dispatcher.dispatchEvent(new MapEventDispatcher(EventHelper.getSurfaceId(i0), getId(), event, kind));
+        }
+    }
+
+    @Override
+    public View getInfoWindow(MarkerHandle markerHandle) {
+        return x(markerHandle).getCalloutView();
+    }
+
+    @Override
+    public View getInfoContents(MarkerHandle markerHandle) {
+        return null;
+    }
+}
