@@ -1,7 +1,8 @@
 /*
  * Stand-in for react-native-maps' map view (com.rnmaps.maps.MapView, not served as a Java package;
  * the code calls its shrunk build's names): a FrameLayout on a surface's context that keeps its
- * markers, the selected one, and gives each marker's callout view as its info window.
+ * markers, the selected one, and gives each marker's callout view as its info window; it keeps its
+ * shapes' views, whether the map has loaded, the camera move reason and the point last touched.
  */
 package com.rnmaps.maps;
 
@@ -10,6 +11,7 @@ import app.webview.events.MapEventDispatcher;
 import model.MarkerHandle;
 import uihelpers.EventHelper;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,10 +28,29 @@ public class MapView extends FrameLayout implements MarkerViewProvider {
     public boolean H;
     public final HashMap<MarkerHandle, m_2> markers = new HashMap<>();
     public m_2 selectedMarker;
+    // The location permissions that showing the user's location needs.
+    public static final String[] I0 = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    // Whether the map has loaded.
+    public boolean w;
+    // Whether the cached picture of the loaded map was refreshed.
+    public boolean cacheRefreshed;
+    // The reason of the camera move under way, -1 for none.
+    public int R = -1;
+    // The map point last touched, written by touch handling.
+    public LatLng l0;
+    // Ground overlay, polygon and polyline keys to their views.
+    public final HashMap<Object, View> c0 = new HashMap<>();
+    public final HashMap<Object, View> b0 = new HashMap<>();
+    public final HashMap<Object, View> a0 = new HashMap<>();
 
     public MapView(Q_2 context) {
         super(context);
         this.i0 = context;
+    }
+
+    // Refreshes the cached picture of the loaded map.
+    public void p() {
+        cacheRefreshed = true;
     }
 
     public m_2 x(MarkerHandle markerHandle) {

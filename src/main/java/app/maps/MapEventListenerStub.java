@@ -1,17 +1,17 @@
 package app.maps;
 
-import wrappers.MapHolder;
+import common.MapHolder;
 import wrappers.MapViewHolder;
 
 import app.maps.marker.CircleDelegate;
-import model.CircleDelegateProxy;
+import app.maps.marker.MarkerDelegateProxyW;
 import app.maps.marker.GroundOverlayDelegate;
-import model.GroundOverlayDelegateProxy;
+import app.maps.marker.MarkerDelegateProxyZ;
 import app.maps.marker.ParcelUtil;
 import model.PolygonDelegate;
 import model.PolygonDelegateProxy;
 import app.maps.marker.PolylineDelegate;
-import model.PolylineDelegateProxy;
+import app.maps.marker.MarkerDelegateProxyK;
 
 import overlays.CircleKey;
 import overlays.GroundOverlayKey;
@@ -60,7 +60,7 @@ import internal.MapDelegateProxy;
 import location.LocationClient;
 import locationcallback.LocationCallbackAdapter;
 import mapevents.CalloutEvent;
-import reactutil.EventDispatchUtil;
+import uihelpers.EventHelper;
 import tasks.PendingTask;
 import tasks.TaskExecutors;
 import tasks.TaskListenerEntry;
@@ -73,7 +73,7 @@ import java.util.HashMap;
  * type differ only by an unused byte, char or int parameter, which exists just to select the
  * overload.
  */
-public final class MapEventListenerStub extends ipc.BinderStub {
+public final class MapEventListenerStub extends O3.BinderStub {
     // Selects which listener interface this stub serves; set by the constructor used.
     public final int kind;
     /**
@@ -100,17 +100,17 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 D_2 holder = (D_2)stubCallback;
                 MapView mapView = holder.a;
                 LatLng latLng = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 WritableMap event = mapView.z(latLng);
                 event.putString("action", "long-press");
                 int viewId = mapView.getId();
                 Q_2 ctx = mapView.i0;
                 // With no dispatcher for the view, the event is dropped and the call still returns
                 // success. Every branch below follows the same pattern.
-                EventDispatcher dispatcher = EventDispatchUtil.dispatcherFor(ctx, viewId);
+                EventDispatcher dispatcher = EventHelper.getEventDispatcher(ctx, viewId);
                 if (dispatcher != null) {
-                    int surfaceId = EventDispatchUtil.surfaceIdOf(ctx);
-                    dispatcher.c(new MapEventDispatcher(surfaceId, viewId, event, 20));
+                    int surfaceId = EventHelper.getSurfaceId(ctx);
+                    dispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, viewId, event, 20));
                 }
                 reply.writeNoException();
                 return true;
@@ -132,7 +132,7 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                         mapDelegate = new MapDelegateProxy(mapBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3);
                     }
                 }
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 MapHolder holder2 = new MapHolder(mapDelegate);
                 cb.onEventResult(holder2);
                 reply.writeNoException();
@@ -143,7 +143,7 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 // The location arrives as a wrapped object binder rather than as parcelled data,
                 // so it is unwrapped instead of read with a CREATOR.
                 WrappedObject locWrapper = ObjectWrapperUtils.asInterface(data.readStrongBinder());
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 Location loc = (Location) ObjectWrapperUtils.unwrap(locWrapper);
                 WritableMap event2 = new WritableNativeMap();
                 WritableMap coord = new WritableNativeMap();
@@ -163,10 +163,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 String[] noop = MapView.I0;
                 int markerType = mapView2.getId();
                 Q_2 ctx2 = mapView2.i0;
-                EventDispatcher dispatcher2 = EventDispatchUtil.dispatcherFor(ctx2, markerType);
+                EventDispatcher dispatcher2 = EventHelper.getEventDispatcher(ctx2, markerType);
                 if (dispatcher2 != null) {
-                    int surfaceId2 = EventDispatchUtil.surfaceIdOf(ctx2);
-                    dispatcher2.c(new CalloutEvent(surfaceId2, markerType, event2, 6));
+                    int surfaceId2 = EventHelper.getSurfaceId(ctx2);
+                    dispatcher2.dispatchEvent(new CalloutEvent(surfaceId2, markerType, event2, 6));
                 }
                 reply.writeNoException();
                 return true;
@@ -178,10 +178,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 WritableMap event3 = new WritableNativeMap();
                 int viewId2 = mapView3.getId();
                 Q_2 ctx3 = mapView3.i0;
-                EventDispatcher dispatcher3 = EventDispatchUtil.dispatcherFor(ctx3, viewId2);
+                EventDispatcher dispatcher3 = EventHelper.getEventDispatcher(ctx3, viewId2);
                 if (dispatcher3 != null) {
-                    int surfaceId3 = EventDispatchUtil.surfaceIdOf(ctx3);
-                    dispatcher3.c(new MapEventDispatcher(surfaceId3, viewId2, event3, 21));
+                    int surfaceId3 = EventHelper.getSurfaceId(ctx3);
+                    dispatcher3.dispatchEvent(new MapEventDispatcher(surfaceId3, viewId2, event3, 21));
                 }
                 mapView3.p();
                 reply.writeNoException();
@@ -198,10 +198,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                             if (iface2 instanceof GroundOverlayDelegate) {
                                 overlayDelegate = (GroundOverlayDelegate) iface2;
                             } else {
-                                overlayDelegate = new GroundOverlayDelegateProxy(overlayBinder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 3);
+                                overlayDelegate = new MarkerDelegateProxyZ(overlayBinder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 3);
                             }
                         }
-                        ParcelUtil.checkConsumed(data);
+                        ParcelUtil.enforceNoDataAvail(data);
                         // The lookup finds an entry only if the key type treats two keys that wrap
                         // the same delegate as equal.
                         GroundOverlayKey overlayKey = new GroundOverlayKey(overlayDelegate);
@@ -221,20 +221,20 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                                 overlayEvent.putString("action", "overlay-press");
                                 int overlayViewId = mapViewA.getId();
                                 Q_2 ctxA = mapViewA.i0;
-                                EventDispatcher dispatcherA = EventDispatchUtil.dispatcherFor(ctxA, overlayViewId);
+                                EventDispatcher dispatcherA = EventHelper.getEventDispatcher(ctxA, overlayViewId);
                                 if (dispatcherA != null) {
-                                    int surfaceId = EventDispatchUtil.surfaceIdOf(ctxA);
-                                    dispatcherA.c(new CalloutEvent(surfaceId, overlayViewId, overlayEvent, 1));
+                                    int surfaceId = EventHelper.getSurfaceId(ctxA);
+                                    dispatcherA.dispatchEvent(new CalloutEvent(surfaceId, overlayViewId, overlayEvent, 1));
                                 }
                                 WritableMap overlayEvent2 = mapViewA.z(overlayKey.getPosition());
                                 // This relies on mapViewA.c0 holding a value for the same key. A
                                 // null result throws at getId.
                                 s_2 cachedMarker = (s_2)mapViewA.c0.get(overlayKey);
                                 int childId = cachedMarker.getId();
-                                EventDispatcher childDispatcher = EventDispatchUtil.dispatcherFor(ctxA, childId);
+                                EventDispatcher childDispatcher = EventHelper.getEventDispatcher(ctxA, childId);
                                 if (childDispatcher != null) {
-                                    int surfaceId2 = EventDispatchUtil.surfaceIdOf(ctxA);
-                                    childDispatcher.c(new CalloutEvent(surfaceId2, childId, overlayEvent2, 1));
+                                    int surfaceId2 = EventHelper.getSurfaceId(ctxA);
+                                    childDispatcher.dispatchEvent(new CalloutEvent(surfaceId2, childId, overlayEvent2, 1));
                                 }
                             }
                         }
@@ -251,10 +251,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                     if (iface3 instanceof CircleDelegate) {
                         circleDelegate = (CircleDelegate) iface3;
                     } else {
-                        circleDelegate = new CircleDelegateProxy(circleBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
+                        circleDelegate = new MarkerDelegateProxyW(circleBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
                     }
                 }
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 CircleKey circleKey = new CircleKey(circleDelegate);
                 ClickListenerHolder circleListeners = (ClickListenerHolder)stubCallback;
                 HashMap map2 = (HashMap)circleListeners.objectsByShape;
@@ -276,7 +276,7 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                         polygonDelegate = new PolygonDelegateProxy(polygonBinder, "com.google.android.gms.maps.model.internal.IPolygonDelegate", 3);
                     }
                 }
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 polygonKey = new PolygonKey(polygonDelegate);
                 polygonListeners = (ClickListenerHolder)stubCallback;
                 HashMap polygonMap = (HashMap)polygonListeners.objectsByShape;
@@ -292,11 +292,11 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                         // throws at the first getId.
                         View polyPolygon = (t_2)polyView.b0.get(polygonKey);
                         Q_2 polyCtx = polyView.i0;
-                        EventDispatcher polyDispatcher = EventDispatchUtil.dispatcherFor(polyCtx, polyPolygon.getId());
+                        EventDispatcher polyDispatcher = EventHelper.getEventDispatcher(polyCtx, polyPolygon.getId());
                         if (polyDispatcher != null) {
-                            int polySurfaceId = EventDispatchUtil.surfaceIdOf(polyCtx);
+                            int polySurfaceId = EventHelper.getSurfaceId(polyCtx);
                             int polyPolygonId = polyPolygon.getId();
-                            polyDispatcher.c(new CalloutEvent(polySurfaceId, polyPolygonId, polyEvent, 1));
+                            polyDispatcher.dispatchEvent(new CalloutEvent(polySurfaceId, polyPolygonId, polyEvent, 1));
                         }
                         // The second event is built fresh because only it carries "id". Reusing
                         // polyEvent would leak that key into the event already dispatched.
@@ -304,10 +304,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                         polyEventB.putString("action", "polygon-press");
                         polyEventB.putString("id", String.valueOf(polyPolygon.getId()));
                         int polygonViewId = polyView.getId();
-                        EventDispatcher polyDispatcherB = EventDispatchUtil.dispatcherFor(polyCtx, polygonViewId);
+                        EventDispatcher polyDispatcherB = EventHelper.getEventDispatcher(polyCtx, polygonViewId);
                         if (polyDispatcherB != null) {
-                            int polyViewId = EventDispatchUtil.surfaceIdOf(polyCtx);
-                            polyDispatcherB.c(new CalloutEvent(polyViewId, polygonViewId, polyEventB, 1));
+                            int polyViewId = EventHelper.getSurfaceId(polyCtx);
+                            polyDispatcherB.dispatchEvent(new CalloutEvent(polyViewId, polygonViewId, polyEventB, 1));
                         }
                     }
                 }
@@ -322,10 +322,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                     if (iface5 instanceof PolylineDelegate) {
                         polylineDelegate = (PolylineDelegate) iface5;
                     } else {
-                        polylineDelegate = new PolylineDelegateProxy(polylineBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
+                        polylineDelegate = new MarkerDelegateProxyK(polylineBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
                     }
                 }
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 PolylineKey polylineKey = new PolylineKey(polylineDelegate);
                 ClickListenerHolder polylineListeners = (ClickListenerHolder)stubCallback;
                 HashMap polylineMap = (HashMap)polylineListeners.objectsByShape;
@@ -340,20 +340,20 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                         polyEvent2.putString("action", "polyline-press");
                         int polyViewId2 = polyView2.getId();
                         Q_2 polyCtx2 = polyView2.i0;
-                        EventDispatcher polyDispatcher2 = EventDispatchUtil.dispatcherFor(polyCtx2, polyViewId2);
+                        EventDispatcher polyDispatcher2 = EventHelper.getEventDispatcher(polyCtx2, polyViewId2);
                         if (polyDispatcher2 != null) {
-                            int polySurfaceId2 = EventDispatchUtil.surfaceIdOf(polyCtx2);
-                            polyDispatcher2.c(new CalloutEvent(polySurfaceId2, polyViewId2, polyEvent2, 1));
+                            int polySurfaceId2 = EventHelper.getSurfaceId(polyCtx2);
+                            polyDispatcher2.dispatchEvent(new CalloutEvent(polySurfaceId2, polyViewId2, polyEvent2, 1));
                         }
                         WritableMap polyEvent2B = polyView2.z(polyView2.l0);
                         // This relies on polyView2.a0 holding a value for polylineKey. A null
                         // result throws at getId.
                         u_2 polyPolyline = (u_2)polyView2.a0.get(polylineKey);
                         int polylineViewId = polyPolyline.getId();
-                        EventDispatcher polyDispatcher2B = EventDispatchUtil.dispatcherFor(polyCtx2, polylineViewId);
+                        EventDispatcher polyDispatcher2B = EventHelper.getEventDispatcher(polyCtx2, polylineViewId);
                         if (polyDispatcher2B != null) {
-                            int polySurfaceId3 = EventDispatchUtil.surfaceIdOf(polyCtx2);
-                            polyDispatcher2B.c(new CalloutEvent(polySurfaceId3, polylineViewId, polyEvent2B, 1));
+                            int polySurfaceId3 = EventHelper.getSurfaceId(polyCtx2);
+                            polyDispatcher2B.dispatchEvent(new CalloutEvent(polySurfaceId3, polylineViewId, polyEvent2B, 1));
                         }
                     }
                 }
@@ -365,14 +365,14 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 BitmapCallback bcb = (BitmapCallback)stubCallback;
                 if (code == 1) {
                     Bitmap snapshot = (Bitmap) ParcelUtil.readTyped(data, Bitmap.CREATOR);
-                    ParcelUtil.checkConsumed(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     bcb.onBitmapReady(snapshot);
                     reply.writeNoException();
                     return true;
                 }
                 if (code == 2) {
                     WrappedObject bitmapWrapper = ObjectWrapperUtils.asInterface(data.readStrongBinder());
-                    ParcelUtil.checkConsumed(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     Bitmap fallback = (Bitmap) ObjectWrapperUtils.unwrap(bitmapWrapper);
                     bcb.onBitmapReady(fallback);
                     reply.writeNoException();
@@ -394,7 +394,7 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                             listener = new LocationChangeListenerProxy(locBinder2, "com.google.android.gms.maps.internal.IOnLocationChangeListener", 3);
                         }
                     }
-                    ParcelUtil.checkConsumed(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     ListenerAdapter locListener = new ListenerAdapter(19, listener);
                     LocationClient client = (LocationClient)mvcHolder.locationClient;
                     try {
@@ -439,7 +439,7 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 if (code != 1) return false;
                 A_2 camHolder10 = (A_2)stubCallback;
                 int camReason10 = data.readInt();
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 MapView mapView10 = camHolder10.a;
                 MapHolder mapDef10 = camHolder10.b;
                 // The reason is kept on the view so the later move and idle callbacks can compute
@@ -451,10 +451,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 WritableMap event10 = CalloutEvent.regionMap(bounds10, gesture10);
                 int viewId10 = mapView10.getId();
                 Q_2 ctx10 = mapView10.i0;
-                EventDispatcher dispatcher10 = EventDispatchUtil.dispatcherFor(ctx10, viewId10);
+                EventDispatcher dispatcher10 = EventHelper.getEventDispatcher(ctx10, viewId10);
                 if (dispatcher10 != null) {
-                    int surfaceId10 = EventDispatchUtil.surfaceIdOf(ctx10);
-                    dispatcher10.c(new CalloutEvent(surfaceId10, viewId10, event10, 4));
+                    int surfaceId10 = EventHelper.getSurfaceId(ctx10);
+                    dispatcher10.dispatchEvent(new CalloutEvent(surfaceId10, viewId10, event10, 4));
                 }
                 reply.writeNoException();
                 return true;
@@ -470,10 +470,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 WritableMap event11 = CalloutEvent.regionMap(bounds11, gesture11);
                 int viewId11 = mapView11.getId();
                 Q_2 ctx11 = mapView11.i0;
-                EventDispatcher dispatcher11 = EventDispatchUtil.dispatcherFor(ctx11, viewId11);
+                EventDispatcher dispatcher11 = EventHelper.getEventDispatcher(ctx11, viewId11);
                 if (dispatcher11 != null) {
-                    int surfaceId11 = EventDispatchUtil.surfaceIdOf(ctx11);
-                    dispatcher11.c(new CalloutEvent(surfaceId11, viewId11, event11, 3));
+                    int surfaceId11 = EventHelper.getSurfaceId(ctx11);
+                    dispatcher11.dispatchEvent(new CalloutEvent(surfaceId11, viewId11, event11, 3));
                 }
                 reply.writeNoException();
                 return true;
@@ -491,10 +491,10 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 WritableMap event12 = CalloutEvent.regionMap(bounds12, gesture12);
                 int viewId12 = mapView12.getId();
                 Q_2 ctx12 = mapView12.i0;
-                EventDispatcher dispatcher12 = EventDispatchUtil.dispatcherFor(ctx12, viewId12);
+                EventDispatcher dispatcher12 = EventHelper.getEventDispatcher(ctx12, viewId12);
                 if (dispatcher12 != null) {
-                    int surfaceId12 = EventDispatchUtil.surfaceIdOf(ctx12);
-                    dispatcher12.c(new CalloutEvent(surfaceId12, viewId12, event12, 2));
+                    int surfaceId12 = EventHelper.getSurfaceId(ctx12);
+                    dispatcher12.dispatchEvent(new CalloutEvent(surfaceId12, viewId12, event12, 2));
                 }
                 reply.writeNoException();
                 return true;
@@ -506,15 +506,15 @@ public final class MapEventListenerStub extends ipc.BinderStub {
                 E_2 pressHolder13 = (E_2)stubCallback;
                 MapView mapView13 = pressHolder13.a;
                 LatLng latLng13 = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
-                ParcelUtil.checkConsumed(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 WritableMap event13 = mapView13.z(latLng13);
                 event13.putString("action", "press");
                 int viewId13 = mapView13.getId();
                 Q_2 ctx13 = mapView13.i0;
-                EventDispatcher dispatcher13 = EventDispatchUtil.dispatcherFor(ctx13, viewId13);
+                EventDispatcher dispatcher13 = EventHelper.getEventDispatcher(ctx13, viewId13);
                 if (dispatcher13 != null) {
-                    int surfaceId13 = EventDispatchUtil.surfaceIdOf(ctx13);
-                    dispatcher13.c(new CalloutEvent(surfaceId13, viewId13, event13, 1));
+                    int surfaceId13 = EventHelper.getSurfaceId(ctx13);
+                    dispatcher13.dispatchEvent(new CalloutEvent(surfaceId13, viewId13, event13, 1));
                 }
                 MapView.f(mapView13, null);
                 reply.writeNoException();

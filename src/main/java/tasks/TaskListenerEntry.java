@@ -1,0 +1,22 @@
+package tasks;
+
+import executors.CallbackExecutor;
+
+import com.facebook.react.uimanager.M_2;
+
+/**
+ * A listener queued on a task; it runs with the task's result on its executor.
+ */
+public final class TaskListenerEntry {
+    public final CallbackExecutor executor;
+    public final M_2 listener;
+
+    public TaskListenerEntry(CallbackExecutor executor, M_2 listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    public void deliver(Object result) {
+        executor.execute(() -> listener.onSuccess(result));
+    }
+}

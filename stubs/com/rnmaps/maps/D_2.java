@@ -1,0 +1,13 @@
+/*
+ * Stand-in for react-native-maps' listener holder D_2 (its shrunk build's name): the map view that
+ * its map callbacks report to.
+ */
+package com.rnmaps.maps;
+
+public class D_2 {
+    public final MapView a;
+
+    public D_2(MapView a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for react-native-maps' listener holder E_2 (its shrunk build's name): the map view that
+ * its map callbacks report to.
+ */
+package com.rnmaps.maps;
+
+public class E_2 {
+    public final MapView a;
+
+    public E_2(MapView a) {
+        this.a = a;
+    }
+}
