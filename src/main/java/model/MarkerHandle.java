@@ -1,10 +1,7 @@
 package model;
 
 import app.maps.marker.MarkerDelegate;
-import app.maps.marker.ParcelUtil;
 import overlays.ShapeKey;
-
-import android.os.Parcel;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -20,10 +17,7 @@ public final class MarkerHandle extends ShapeKey {
     }
 
     public LatLng getPosition() {
-        Parcel reply = call(DESCRIPTOR, 4);
-        LatLng position = ParcelUtil.readTyped(reply, LatLng.CREATOR);
-        reply.recycle();
-        return position;
+        return position(DESCRIPTOR);
     }
 
     public void showInfoWindow() {

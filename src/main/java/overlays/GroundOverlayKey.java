@@ -1,9 +1,6 @@
 package overlays;
 
 import app.maps.marker.GroundOverlayDelegate;
-import app.maps.marker.ParcelUtil;
-
-import android.os.Parcel;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -14,9 +11,6 @@ public final class GroundOverlayKey extends ShapeKey {
 
     // Asks the overlay for its position over its binder.
     public LatLng getPosition() {
-        Parcel reply = call("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 4);
-        LatLng position = ParcelUtil.readTyped(reply, LatLng.CREATOR);
-        reply.recycle();
-        return position;
+        return position("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate");
     }
 }

@@ -2,11 +2,14 @@ package overlays;
 
 import O3.BinderProxyBase;
 
+import app.maps.marker.ParcelUtil;
 import common.RemoteCallException;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * A shape as the map code sees it, over its delegate: keys of the same shape binder are equal.
@@ -26,6 +29,14 @@ public abstract class ShapeKey {
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
+    }
+
+    // Asks the shape for its position (code 4 for markers and ground overlays alike).
+    protected final LatLng position(String descriptor) {
+        Parcel reply = call(descriptor, 4);
+        LatLng position = ParcelUtil.readTyped(reply, LatLng.CREATOR);
+        reply.recycle();
+        return position;
     }
 
     @Override
