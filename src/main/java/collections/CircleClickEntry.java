@@ -1,7 +1,7 @@
 package collections;
 
 /**
- * A circle's click listeners; nothing is read from it.
+ * A circle's click listeners: the map view sets none, so nothing is read from it.
  */
 public final class CircleClickEntry {
 }

@@ -259,6 +259,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 ClickListenerHolder circleListeners = (ClickListenerHolder)stubCallback;
                 HashMap map2 = (HashMap)circleListeners.objectsByShape;
                 CircleClickEntry entry2 = (CircleClickEntry)map2.get(circleKey);
+                // The map view gives its circles no click listener and circles have no press
+                // event, so the entry is only looked up and the call sends nothing.
                 reply.writeNoException();
                 return true;
             case 6:
