@@ -15,7 +15,7 @@ import android.content.pm.PackageInfo;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.service.MarkerDelegateImpl;
 import com.rnmaps.maps.E_2;
 import com.rnmaps.maps.MapView;
-import com.rnmaps.maps.m_2;
+import com.rnmaps.maps.MapMarker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ public class Example {
         playServices.setLongVersionCode(230000000);
         shadowOf(app.getPackageManager()).installPackage(playServices);
 
-        Q_2 surface = new Q_2(app, 1);
+        ThemedReactContext surface = new ThemedReactContext(app, 1);
         surface.eventDispatcher = new EventDispatcher(
                 (tag, name, data) -> System.out.println("event " + tag + " " + name + " " + data));
         MapView mapView = new MapView(surface);
@@ -73,7 +73,7 @@ public class Example {
         new MapEventListenerStub(new E_2(mapView)).transact(1, click, Parcel.obtain(), 0);
 
         MarkerDelegateImpl marker = new MarkerDelegateImpl(new LatLng(48.858, 2.294));
-        m_2 markerView = new m_2(surface, "tower");
+        MapMarker markerView = new MapMarker(surface, "tower");
         markerView.setId(20);
         mapView.markers.put(new MarkerHandle(marker), markerView);
         MarkerEntry entry = new MarkerEntry();

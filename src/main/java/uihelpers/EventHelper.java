@@ -1,7 +1,7 @@
 package uihelpers;
 
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 
 public final class EventHelper {
@@ -15,6 +15,6 @@ public final class EventHelper {
 
     // The surface id of a themed context, else -1.
     public static int getSurfaceId(ReactContext context) {
-        return context instanceof Q_2 ? ((Q_2) context).getSurfaceId() : -1;
+        return context instanceof ThemedReactContext ? ((ThemedReactContext) context).getSurfaceId() : -1;
     }
 }

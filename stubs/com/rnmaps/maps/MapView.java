@@ -1,8 +1,8 @@
 /*
- * Stand-in for react-native-maps' map view (com.rnmaps.maps.MapView, not served as a Java package;
- * the code calls its shrunk build's names): a FrameLayout on a surface's context that keeps its
- * markers, the selected one, and gives each marker's callout view as its info window; it keeps its
- * shapes' views, whether the map has loaded, the camera move reason and the point last touched.
+ * Stand-in for react-native-maps' map view (com.rnmaps.maps.MapView, not served as a Java package):
+ * a FrameLayout on a surface's context that keeps its markers, the selected one, and gives each
+ * marker's callout view as its info window; it keeps its shapes' views, whether the map has loaded,
+ * the camera move reason and the point last touched.
  */
 package com.rnmaps.maps;
 
@@ -16,49 +16,49 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.react.bridge.WritableNativeMap;
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.HashMap;
 
 public class MapView extends FrameLayout implements MarkerViewProvider {
-    public final Q_2 i0;
+    public final ThemedReactContext context;
     // Move the camera on a marker press instead of showing its info window.
-    public boolean H;
-    public final HashMap<MarkerHandle, m_2> markers = new HashMap<>();
-    public m_2 selectedMarker;
+    public boolean moveOnMarkerPress;
+    public final HashMap<MarkerHandle, MapMarker> markers = new HashMap<>();
+    public MapMarker selectedMarker;
     // The location permissions that showing the user's location needs.
-    public static final String[] I0 = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    public static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     // Whether the map has loaded.
-    public boolean w;
+    public boolean isMapLoaded;
     // Whether the cached picture of the loaded map was refreshed.
     public boolean cacheRefreshed;
     // The reason of the camera move under way, -1 for none.
-    public int R = -1;
+    public int cameraMoveReason = -1;
     // The map point last touched, written by touch handling.
-    public LatLng l0;
+    public LatLng tapLocation;
     // Ground overlay, polygon and polyline keys to their views.
-    public final HashMap<Object, View> c0 = new HashMap<>();
-    public final HashMap<Object, View> b0 = new HashMap<>();
-    public final HashMap<Object, View> a0 = new HashMap<>();
+    public final HashMap<Object, View> groundOverlayMap = new HashMap<>();
+    public final HashMap<Object, View> polygonMap = new HashMap<>();
+    public final HashMap<Object, View> polylineMap = new HashMap<>();
 
-    public MapView(Q_2 context) {
+    public MapView(ThemedReactContext context) {
         super(context);
-        this.i0 = context;
+        this.context = context;
     }
 
     // Refreshes the cached picture of the loaded map.
-    public void p() {
+    public void cacheView() {
         cacheRefreshed = true;
     }
 
-    public m_2 x(MarkerHandle markerHandle) {
+    public MapMarker getMarkerMap(MarkerHandle markerHandle) {
         return markers.get(markerHandle);
     }
 
     // {coordinate: {latitude, longitude}}
-    public WritableNativeMap z(LatLng latLng) {
+    public WritableNativeMap makeClickEventData(LatLng latLng) {
         WritableNativeMap coordinate = new WritableNativeMap();
         coordinate.putDouble("latitude", latLng.latitude);
         coordinate.putDouble("longitude", latLng.longitude);
@@ -69,8 +69,8 @@ public class MapView extends FrameLayout implements MarkerViewProvider {
 
     // Makes the marker the selected one (null for none); a change deselects the old one (23) and
     // selects the new one (28).
-    public static void f(MapView mapView, m_2 marker) {
-        m_2 previous = mapView.selectedMarker;
+    public static void handleMarkerSelection(MapView mapView, MapMarker marker) {
+        MapMarker previous = mapView.selectedMarker;
         if (previous == marker) {
             return;
         }
@@ -83,18 +83,18 @@ public class MapView extends FrameLayout implements MarkerViewProvider {
         }
     }
 
-    private void sendMarkerEvent(m_2 marker, int kind) {
+    private void sendMarkerEvent(MapMarker marker, int kind) {
         WritableNativeMap event = new WritableNativeMap();
         event.putString("id", marker.getIdentifier());
-        EventDispatcher dispatcher = EventHelper.getEventDispatcher(i0, getId());
+        EventDispatcher dispatcher = EventHelper.getEventDispatcher(context, getId());
         if (dispatcher != null) {
-            dispatcher.dispatchEvent(new MapEventDispatcher(EventHelper.getSurfaceId(i0), getId(), event, kind));
+            dispatcher.dispatchEvent(new MapEventDispatcher(EventHelper.getSurfaceId(context), getId(), event, kind));
         }
     }
 
     @Override
     public View getInfoWindow(MarkerHandle markerHandle) {
-        return x(markerHandle).getCalloutView();
+        return getMarkerMap(markerHandle).getCalloutView();
     }
 
     @Override

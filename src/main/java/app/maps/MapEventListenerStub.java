@@ -29,7 +29,7 @@ import android.view.View;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.facebook.react.uimanager.M_2;
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
@@ -38,9 +38,9 @@ import com.rnmaps.maps.A_2;
 import com.rnmaps.maps.D_2;
 import com.rnmaps.maps.E_2;
 import com.rnmaps.maps.MapView;
-import com.rnmaps.maps.s_2;
-import com.rnmaps.maps.t_2;
-import com.rnmaps.maps.u_2;
+import com.rnmaps.maps.MapGroundOverlay;
+import com.rnmaps.maps.MapPolygon;
+import com.rnmaps.maps.MapPolyline;
 import com.rnmaps.maps.z_2;
 
 import apicall.ApiCallBuilder;
@@ -101,10 +101,10 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 MapView mapView = holder.a;
                 LatLng latLng = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
-                WritableMap event = mapView.z(latLng);
+                WritableMap event = mapView.makeClickEventData(latLng);
                 event.putString("action", "long-press");
                 int viewId = mapView.getId();
-                Q_2 ctx = mapView.i0;
+                ThemedReactContext ctx = mapView.context;
                 // With no dispatcher for the view, the event is dropped and the call still returns
                 // success. Every branch below follows the same pattern.
                 EventDispatcher dispatcher = EventHelper.getEventDispatcher(ctx, viewId);
@@ -160,9 +160,9 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 coord.putBoolean("isFromMockProvider", loc.isFromMockProvider());
                 event2.putMap("coordinate", coord);
                 MapView mapView2 = holder3.a;
-                String[] noop = MapView.I0;
+                String[] noop = MapView.PERMISSIONS;
                 int markerType = mapView2.getId();
-                Q_2 ctx2 = mapView2.i0;
+                ThemedReactContext ctx2 = mapView2.context;
                 EventDispatcher dispatcher2 = EventHelper.getEventDispatcher(ctx2, markerType);
                 if (dispatcher2 != null) {
                     int surfaceId2 = EventHelper.getSurfaceId(ctx2);
@@ -174,16 +174,16 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (code != 1) return false;
                 z_2 holder4 = (z_2)stubCallback;
                 MapView mapView3 = holder4.a;
-                mapView3.w = true;
+                mapView3.isMapLoaded = true;
                 WritableMap event3 = new WritableNativeMap();
                 int viewId2 = mapView3.getId();
-                Q_2 ctx3 = mapView3.i0;
+                ThemedReactContext ctx3 = mapView3.context;
                 EventDispatcher dispatcher3 = EventHelper.getEventDispatcher(ctx3, viewId2);
                 if (dispatcher3 != null) {
                     int surfaceId3 = EventHelper.getSurfaceId(ctx3);
                     dispatcher3.dispatchEvent(new MapEventDispatcher(surfaceId3, viewId2, event3, 21));
                 }
-                mapView3.p();
+                mapView3.cacheView();
                 reply.writeNoException();
                 return true;
             case 4:
@@ -217,19 +217,19 @@ public final class MapEventListenerStub extends O3.BinderStub {
                                 // Two events go out: one to the map view's id and one to the child
                                 // view's id. Each gets its own map, so the two dispatches never
                                 // share one mutable map.
-                                WritableMap overlayEvent = mapViewA.z(overlayKey.getPosition());
+                                WritableMap overlayEvent = mapViewA.makeClickEventData(overlayKey.getPosition());
                                 overlayEvent.putString("action", "overlay-press");
                                 int overlayViewId = mapViewA.getId();
-                                Q_2 ctxA = mapViewA.i0;
+                                ThemedReactContext ctxA = mapViewA.context;
                                 EventDispatcher dispatcherA = EventHelper.getEventDispatcher(ctxA, overlayViewId);
                                 if (dispatcherA != null) {
                                     int surfaceId = EventHelper.getSurfaceId(ctxA);
                                     dispatcherA.dispatchEvent(new CalloutEvent(surfaceId, overlayViewId, overlayEvent, 1));
                                 }
-                                WritableMap overlayEvent2 = mapViewA.z(overlayKey.getPosition());
-                                // This relies on mapViewA.c0 holding a value for the same key. A
-                                // null result throws at getId.
-                                s_2 cachedMarker = (s_2)mapViewA.c0.get(overlayKey);
+                                WritableMap overlayEvent2 = mapViewA.makeClickEventData(overlayKey.getPosition());
+                                // This relies on mapViewA.groundOverlayMap holding a value for the
+                                // same key. A null result throws at getId.
+                                MapGroundOverlay cachedMarker = (MapGroundOverlay)mapViewA.groundOverlayMap.get(overlayKey);
                                 int childId = cachedMarker.getId();
                                 EventDispatcher childDispatcher = EventHelper.getEventDispatcher(ctxA, childId);
                                 if (childDispatcher != null) {
@@ -288,12 +288,12 @@ public final class MapEventListenerStub extends O3.BinderStub {
                     E_2 polyHolder = polygonEntry.clickListener;
                     if (polyHolder != null) {
                         MapView polyView = polyHolder.a;
-                        WritableMap polyEvent = polyView.z(polyView.l0);
+                        WritableMap polyEvent = polyView.makeClickEventData(polyView.tapLocation);
                         polyEvent.putString("action", "polygon-press");
-                        // This relies on polyView.b0 holding a value for polygonKey. A null result
-                        // throws at the first getId.
-                        View polyPolygon = (t_2)polyView.b0.get(polygonKey);
-                        Q_2 polyCtx = polyView.i0;
+                        // This relies on polyView.polygonMap holding a value for polygonKey. A
+                        // null result throws at the first getId.
+                        View polyPolygon = (MapPolygon)polyView.polygonMap.get(polygonKey);
+                        ThemedReactContext polyCtx = polyView.context;
                         EventDispatcher polyDispatcher = EventHelper.getEventDispatcher(polyCtx, polyPolygon.getId());
                         if (polyDispatcher != null) {
                             int polySurfaceId = EventHelper.getSurfaceId(polyCtx);
@@ -302,7 +302,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                         }
                         // The second event is built fresh because only it carries "id". Reusing
                         // polyEvent would leak that key into the event already dispatched.
-                        WritableMap polyEventB = polyView.z(polyView.l0);
+                        WritableMap polyEventB = polyView.makeClickEventData(polyView.tapLocation);
                         polyEventB.putString("action", "polygon-press");
                         polyEventB.putString("id", String.valueOf(polyPolygon.getId()));
                         int polygonViewId = polyView.getId();
@@ -338,19 +338,19 @@ public final class MapEventListenerStub extends O3.BinderStub {
                     D_2 polyHolder2 = polyEntry.clickListener;
                     if (polyHolder2 != null) {
                         MapView polyView2 = polyHolder2.a;
-                        WritableMap polyEvent2 = polyView2.z(polyView2.l0);
+                        WritableMap polyEvent2 = polyView2.makeClickEventData(polyView2.tapLocation);
                         polyEvent2.putString("action", "polyline-press");
                         int polyViewId2 = polyView2.getId();
-                        Q_2 polyCtx2 = polyView2.i0;
+                        ThemedReactContext polyCtx2 = polyView2.context;
                         EventDispatcher polyDispatcher2 = EventHelper.getEventDispatcher(polyCtx2, polyViewId2);
                         if (polyDispatcher2 != null) {
                             int polySurfaceId2 = EventHelper.getSurfaceId(polyCtx2);
                             polyDispatcher2.dispatchEvent(new CalloutEvent(polySurfaceId2, polyViewId2, polyEvent2, 1));
                         }
-                        WritableMap polyEvent2B = polyView2.z(polyView2.l0);
-                        // This relies on polyView2.a0 holding a value for polylineKey. A null
-                        // result throws at getId.
-                        u_2 polyPolyline = (u_2)polyView2.a0.get(polylineKey);
+                        WritableMap polyEvent2B = polyView2.makeClickEventData(polyView2.tapLocation);
+                        // This relies on polyView2.polylineMap holding a value for polylineKey.
+                        // A null result throws at getId.
+                        MapPolyline polyPolyline = (MapPolyline)polyView2.polylineMap.get(polylineKey);
                         int polylineViewId = polyPolyline.getId();
                         EventDispatcher polyDispatcher2B = EventHelper.getEventDispatcher(polyCtx2, polylineViewId);
                         if (polyDispatcher2B != null) {
@@ -446,13 +446,13 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 MapHolder mapDef10 = camHolder10.b;
                 // The reason is kept on the view so the later move and idle callbacks can compute
                 // their gesture flag from it.
-                mapView10.R = camReason10;
+                mapView10.cameraMoveReason = camReason10;
                 LatLngBounds bounds10 = mapDef10.getProjection().getVisibleRegion().latLngBounds;
                 // Only reason 1 sets the gesture flag. Any other reason reports false.
                 boolean gesture10 = (1 == camReason10);
                 WritableMap event10 = CalloutEvent.regionMap(bounds10, gesture10);
                 int viewId10 = mapView10.getId();
-                Q_2 ctx10 = mapView10.i0;
+                ThemedReactContext ctx10 = mapView10.context;
                 EventDispatcher dispatcher10 = EventHelper.getEventDispatcher(ctx10, viewId10);
                 if (dispatcher10 != null) {
                     int surfaceId10 = EventHelper.getSurfaceId(ctx10);
@@ -467,11 +467,11 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 MapHolder mapDef11 = camHolder11.b;
                 // Move events read the stored reason but leave it in place, so every move after a
                 // start with reason 1 reports true.
-                boolean gesture11 = (1 == mapView11.R);
+                boolean gesture11 = (1 == mapView11.cameraMoveReason);
                 LatLngBounds bounds11 = mapDef11.getProjection().getVisibleRegion().latLngBounds;
                 WritableMap event11 = CalloutEvent.regionMap(bounds11, gesture11);
                 int viewId11 = mapView11.getId();
-                Q_2 ctx11 = mapView11.i0;
+                ThemedReactContext ctx11 = mapView11.context;
                 EventDispatcher dispatcher11 = EventHelper.getEventDispatcher(ctx11, viewId11);
                 if (dispatcher11 != null) {
                     int surfaceId11 = EventHelper.getSurfaceId(ctx11);
@@ -484,15 +484,15 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 A_2 camHolder12 = (A_2)stubCallback;
                 MapView mapView12 = camHolder12.a;
                 MapHolder mapDef12 = camHolder12.b;
-                boolean gesture12 = (1 == mapView12.R);
+                boolean gesture12 = (1 == mapView12.cameraMoveReason);
                 // Idle resets the stored reason after reading it. Example: a start with reason 1
                 // makes moves and the idle report true, and a later move without a new start
                 // reports false.
-                mapView12.R = -1;
+                mapView12.cameraMoveReason = -1;
                 LatLngBounds bounds12 = mapDef12.getProjection().getVisibleRegion().latLngBounds;
                 WritableMap event12 = CalloutEvent.regionMap(bounds12, gesture12);
                 int viewId12 = mapView12.getId();
-                Q_2 ctx12 = mapView12.i0;
+                ThemedReactContext ctx12 = mapView12.context;
                 EventDispatcher dispatcher12 = EventHelper.getEventDispatcher(ctx12, viewId12);
                 if (dispatcher12 != null) {
                     int surfaceId12 = EventHelper.getSurfaceId(ctx12);
@@ -509,16 +509,16 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 MapView mapView13 = pressHolder13.a;
                 LatLng latLng13 = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
-                WritableMap event13 = mapView13.z(latLng13);
+                WritableMap event13 = mapView13.makeClickEventData(latLng13);
                 event13.putString("action", "press");
                 int viewId13 = mapView13.getId();
-                Q_2 ctx13 = mapView13.i0;
+                ThemedReactContext ctx13 = mapView13.context;
                 EventDispatcher dispatcher13 = EventHelper.getEventDispatcher(ctx13, viewId13);
                 if (dispatcher13 != null) {
                     int surfaceId13 = EventHelper.getSurfaceId(ctx13);
                     dispatcher13.dispatchEvent(new CalloutEvent(surfaceId13, viewId13, event13, 1));
                 }
-                MapView.f(mapView13, null);
+                MapView.handleMarkerSelection(mapView13, null);
                 reply.writeNoException();
                 return true;
         }

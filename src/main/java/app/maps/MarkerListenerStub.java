@@ -19,10 +19,10 @@ import android.view.View;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.rnmaps.maps.MapView;
-import com.rnmaps.maps.m_2;
+import com.rnmaps.maps.MapMarker;
 import com.rnmaps.maps.z_2;
 
 import java.util.HashMap;
@@ -75,34 +75,34 @@ public final class MarkerListenerStub extends BinderStub {
             MapHolder clickHandler = markerEntry.clickHandler;
             if (clickHandler != null) {
               MapView mapView = (MapView) clickHandler.mapView;
-              m_2 marker = mapView.x(markerHandle);
-              WritableMap markerEvent = mapView.z(markerHandle.getPosition());
+              MapMarker marker = mapView.getMarkerMap(markerHandle);
+              WritableMap markerEvent = mapView.makeClickEventData(markerHandle.getPosition());
               markerEvent.putString("action", "marker-press");
               markerEvent.putString("id", marker.getIdentifier());
               // The event goes first to the marker through its own context and id, then a
               // separately built payload goes to the map view; a null dispatcher drops only that
               // one event.
-              ReactContext markerContext = (ReactContext) marker.N;
+              ReactContext markerContext = (ReactContext) marker.context;
               EventDispatcher markerDispatcher = EventHelper.getEventDispatcher(markerContext, marker.getId());
               if (markerDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(markerContext);
                 int markerId = marker.getId();
                 markerDispatcher.dispatchEvent(new CalloutEvent(surfaceId, markerId, markerEvent, 1));
               }
-              WritableMap mapEvent = mapView.z(markerHandle.getPosition());
+              WritableMap mapEvent = mapView.makeClickEventData(markerHandle.getPosition());
               mapEvent.putString("action", "marker-press");
               mapEvent.putString("id", marker.getIdentifier());
               int mapId = mapView.getId();
-              Q_2 mapContext = mapView.i0;
+              ThemedReactContext mapContext = mapView.context;
               EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
               if (mapDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(mapContext);
                 mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 27));
               }
-              // f runs on every handled press, while the info window is shown only when the parent
-              // map's H flag is false.
-              MapView.f(mapView, marker);
-              if (!((MapView) clickHandler.parentMap).H) {
+              // The selection changes on every handled press, while the info window is shown only
+              // when the parent map's moveOnMarkerPress flag is false.
+              MapView.handleMarkerSelection(mapView, marker);
+              if (!((MapView) clickHandler.parentMap).moveOnMarkerPress) {
                 markerHandle.showInfoWindow();
                 handleClick = true;
               }
@@ -130,17 +130,17 @@ public final class MarkerListenerStub extends BinderStub {
               // An entry without a dragMapView sends no events, but the call still succeeds.
               MapView mapView = markerEntry.dragMapView;
               if (mapView != null) {
-                WritableNativeMap mapEvent = mapView.z(markerHandle.getPosition());
+                WritableNativeMap mapEvent = mapView.makeClickEventData(markerHandle.getPosition());
                 int mapId = mapView.getId();
-                Q_2 mapContext = mapView.i0;
+                ThemedReactContext mapContext = mapView.context;
                 EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
                 if (mapDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(mapContext);
                   mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 24));
                 }
-                m_2 marker = mapView.x(markerHandle);
-                WritableNativeMap markerEvent = mapView.z(markerHandle.getPosition());
-                ReactContext markerContext = (ReactContext) marker.N;
+                MapMarker marker = mapView.getMarkerMap(markerHandle);
+                WritableNativeMap markerEvent = mapView.makeClickEventData(markerHandle.getPosition());
+                ReactContext markerContext = (ReactContext) marker.context;
                 EventDispatcher markerDispatcher = EventHelper.getEventDispatcher(markerContext, marker.getId());
                 if (markerDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(markerContext);
@@ -157,17 +157,17 @@ public final class MarkerListenerStub extends BinderStub {
             if (markerEntry != null) {
               MapView mapView = markerEntry.dragMapView;
               if (mapView != null) {
-                WritableNativeMap mapEvent = mapView.z(markerHandle.getPosition());
+                WritableNativeMap mapEvent = mapView.makeClickEventData(markerHandle.getPosition());
                 int mapId = mapView.getId();
-                Q_2 mapContext = mapView.i0;
+                ThemedReactContext mapContext = mapView.context;
                 EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
                 if (mapDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(mapContext);
                   mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 25));
                 }
-                m_2 marker = mapView.x(markerHandle);
-                WritableNativeMap markerEvent = mapView.z(markerHandle.getPosition());
-                ReactContext markerContext = (ReactContext) marker.N;
+                MapMarker marker = mapView.getMarkerMap(markerHandle);
+                WritableNativeMap markerEvent = mapView.makeClickEventData(markerHandle.getPosition());
+                ReactContext markerContext = (ReactContext) marker.context;
                 EventDispatcher markerDispatcher = EventHelper.getEventDispatcher(markerContext, marker.getId());
                 if (markerDispatcher != null) {
                   int surfaceId = EventHelper.getSurfaceId(markerContext);
@@ -185,17 +185,17 @@ public final class MarkerListenerStub extends BinderStub {
           if (markerEntry != null) {
             MapView mapView = markerEntry.dragMapView;
             if (mapView != null) {
-              WritableNativeMap mapEvent = mapView.z(markerHandle.getPosition());
+              WritableNativeMap mapEvent = mapView.makeClickEventData(markerHandle.getPosition());
               int mapId = mapView.getId();
-              Q_2 mapContext = mapView.i0;
+              ThemedReactContext mapContext = mapView.context;
               EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
               if (mapDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(mapContext);
                 mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 26));
               }
-              m_2 marker = mapView.x(markerHandle);
-              WritableNativeMap markerEvent = mapView.z(markerHandle.getPosition());
-              ReactContext markerContext = (ReactContext) marker.N;
+              MapMarker marker = mapView.getMarkerMap(markerHandle);
+              WritableNativeMap markerEvent = mapView.makeClickEventData(markerHandle.getPosition());
+              ReactContext markerContext = (ReactContext) marker.context;
               EventDispatcher markerDispatcher = EventHelper.getEventDispatcher(markerContext, marker.getId());
               if (markerDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(markerContext);
@@ -220,18 +220,18 @@ public final class MarkerListenerStub extends BinderStub {
             z_2 infoWindowClickHandler = markerEntry.infoWindowClickHandler;
             if (infoWindowClickHandler != null) {
               MapView mapView = infoWindowClickHandler.a;
-              WritableMap mapEvent = mapView.z(markerHandle.getPosition());
+              WritableMap mapEvent = mapView.makeClickEventData(markerHandle.getPosition());
               mapEvent.putString("action", "callout-press");
               int mapId = mapView.getId();
-              Q_2 mapContext = mapView.i0;
+              ThemedReactContext mapContext = mapView.context;
               EventDispatcher mapDispatcher = EventHelper.getEventDispatcher(mapContext, mapId);
               if (mapDispatcher != null) {
                 int surfaceId = EventHelper.getSurfaceId(mapContext);
                 mapDispatcher.dispatchEvent(new MapEventDispatcher(surfaceId, mapId, mapEvent, 11));
               }
-              WritableMap markerEvent = mapView.z(markerHandle.getPosition());
+              WritableMap markerEvent = mapView.makeClickEventData(markerHandle.getPosition());
               markerEvent.putString("action", "callout-press");
-              m_2 marker = mapView.x(markerHandle);
+              MapMarker marker = mapView.getMarkerMap(markerHandle);
               int markerId = marker.getId();
               EventDispatcher markerDispatcher = EventHelper.getEventDispatcher(mapContext, markerId);
               if (markerDispatcher != null) {
@@ -242,7 +242,7 @@ public final class MarkerListenerStub extends BinderStub {
               // callout view only two events are sent.
               View calloutView = marker.getCalloutView();
               if (calloutView != null) {
-                WritableMap calloutEvent = mapView.z(markerHandle.getPosition());
+                WritableMap calloutEvent = mapView.makeClickEventData(markerHandle.getPosition());
                 calloutEvent.putString("action", "callout-press");
                 int calloutId = calloutView.getId();
                 EventDispatcher calloutDispatcher = EventHelper.getEventDispatcher(mapContext, calloutId);

@@ -32,7 +32,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.facebook.react.bridge.WritableNativeMap;
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -43,10 +43,10 @@ import com.rnmaps.maps.A_2;
 import com.rnmaps.maps.D_2;
 import com.rnmaps.maps.E_2;
 import com.rnmaps.maps.MapView;
-import com.rnmaps.maps.m_2;
-import com.rnmaps.maps.s_2;
-import com.rnmaps.maps.t_2;
-import com.rnmaps.maps.u_2;
+import com.rnmaps.maps.MapMarker;
+import com.rnmaps.maps.MapGroundOverlay;
+import com.rnmaps.maps.MapPolygon;
+import com.rnmaps.maps.MapPolyline;
 import com.rnmaps.maps.z_2;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class MapEventListenerStubTest {
 
     @Before
     public void setUp() {
-        Q_2 surface = new Q_2(context, 11);
+        ThemedReactContext surface = new ThemedReactContext(context, 11);
         surface.eventDispatcher = new EventDispatcher((tag, name, map) -> {
             events.add(tag + " " + name);
             data.add((WritableNativeMap) map);
@@ -117,7 +117,7 @@ public class MapEventListenerStubTest {
     @Test
     public void longClickAndClickSendPressesAndClickDeselects() throws RemoteException {
         call(new MapEventListenerStub(new D_2(map), (byte) 0), 1, latLng(new LatLng(3, 4)));
-        MapView.f(map, new m_2(context, "m1"));
+        MapView.handleMarkerSelection(map, new MapMarker(context, "m1"));
         call(new MapEventListenerStub(new E_2(map)), 1, latLng(new LatLng(5, 6)));
         assertEquals(List.of("100 topLongPress", "100 topMarkerSelect", "100 topPress", "100 topMarkerDeselect"), events);
         assertEquals("long-press", data.get(0).get("action"));
@@ -153,7 +153,7 @@ public class MapEventListenerStubTest {
     @Test
     public void mapLoadedMarksTheMapThenRefreshesItsCache() throws RemoteException {
         call(new MapEventListenerStub(new z_2(map)), 1, in -> { });
-        assertTrue(map.w);
+        assertTrue(map.isMapLoaded);
         assertTrue(map.cacheRefreshed);
         assertEquals(List.of("100 topMapLoaded"), events);
     }
@@ -165,22 +165,22 @@ public class MapEventListenerStubTest {
         GroundOverlayClickEntry overlayEntry = new GroundOverlayClickEntry();
         overlayEntry.clickListener = new E_2(map);
         shapes.objectsByShape.put(overlayKey, overlayEntry);
-        map.c0.put(overlayKey, withId(new s_2(context), 300));
+        map.groundOverlayMap.put(overlayKey, withId(new MapGroundOverlay(context), 300));
 
         Binder polygon = new Binder();
         PolygonKey polygonKey = new PolygonKey(new PolygonDelegateProxy(polygon, "p", 3));
         PolygonClickEntry polygonEntry = new PolygonClickEntry();
         polygonEntry.clickListener = new E_2(map);
         shapes.objectsByShape.put(polygonKey, polygonEntry);
-        map.b0.put(polygonKey, withId(new t_2(context), 301));
+        map.polygonMap.put(polygonKey, withId(new MapPolygon(context), 301));
 
         Binder polyline = new Binder();
         PolylineKey polylineKey = new PolylineKey(new MarkerDelegateProxyK(polyline, "l", 3));
         PolylineClickEntry polylineEntry = new PolylineClickEntry();
         polylineEntry.clickListener = new D_2(map);
         shapes.objectsByShape.put(polylineKey, polylineEntry);
-        map.a0.put(polylineKey, withId(new u_2(context), 302));
-        map.l0 = new LatLng(9, 9);
+        map.polylineMap.put(polylineKey, withId(new MapPolyline(context), 302));
+        map.tapLocation = new LatLng(9, 9);
 
         call(new MapEventListenerStub(shapes, (byte) 0), 1, binder(overlay));
         call(new MapEventListenerStub(shapes, 'c'), 1, binder(polygon));
@@ -265,7 +265,7 @@ public class MapEventListenerStubTest {
         WritableNativeMap region = (WritableNativeMap) data.get(0).get("region");
         assertEquals(11.0, region.get("latitude"));
         assertEquals(6.0, region.get("longitudeDelta"));
-        assertEquals(-1, map.R);
+        assertEquals(-1, map.cameraMoveReason);
         assertFalse(call(new MapEventListenerStub(camera), 1, in -> in.writeInt(2)) == null);
         assertEquals(false, data.get(4).get("isGesture"));
     }

@@ -20,7 +20,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -64,7 +64,7 @@ public class MapViewCreatorTest {
 
     private MapViewCreator creator() {
         GoogleMapOptions options = new GoogleMapOptions().camera(new CameraPosition(new LatLng(10, 20), 1, 0, 0));
-        return new MapViewCreator(new MapView(new Q_2(app, 1)), app, options);
+        return new MapViewCreator(new MapView(new ThemedReactContext(app, 1)), app, options);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class MapViewCreatorTest {
     }
 
     private LinearLayout errorView() {
-        MapView mapView = new MapView(new Q_2(app, 1));
+        MapView mapView = new MapView(new ThemedReactContext(app, 1));
         MapViewCreator.showErrorView(mapView);
         return (LinearLayout) mapView.getChildAt(0);
     }

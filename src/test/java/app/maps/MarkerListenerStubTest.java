@@ -21,12 +21,12 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.facebook.react.bridge.WritableNativeMap;
-import com.facebook.react.uimanager.Q_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.service.MarkerDelegateImpl;
 import com.rnmaps.maps.MapView;
-import com.rnmaps.maps.m_2;
+import com.rnmaps.maps.MapMarker;
 import com.rnmaps.maps.z_2;
 
 import java.util.ArrayList;
@@ -53,18 +53,18 @@ public class MarkerListenerStubTest {
     private final ClickListenerHolder holder = new ClickListenerHolder();
     private final MarkerDelegateImpl marker = new MarkerDelegateImpl(new LatLng(1.5, 2.5));
     private MapView map;
-    private m_2 markerView;
+    private MapMarker markerView;
 
     @Before
     public void setUp() {
-        Q_2 surface = new Q_2(RuntimeEnvironment.getApplication(), 11);
+        ThemedReactContext surface = new ThemedReactContext(RuntimeEnvironment.getApplication(), 11);
         surface.eventDispatcher = new EventDispatcher((tag, name, map) -> {
             events.add(tag + " " + name);
             data.add(map);
         });
         map = new MapView(surface);
         map.setId(100);
-        markerView = new m_2(surface, "m1");
+        markerView = new MapMarker(surface, "m1");
         markerView.setId(200);
         MarkerHandle handle = new MarkerHandle(marker);
         map.markers.put(handle, markerView);
@@ -104,7 +104,7 @@ public class MarkerListenerStubTest {
 
     @Test
     public void markerClickWithMoveOnPressLeavesTheClickToTheMap() throws RemoteException {
-        map.H = true;
+        map.moveOnMarkerPress = true;
         assertEquals(0, call(0, 1, marker).readInt());
         assertFalse(marker.infoWindowShown);
         assertSame(markerView, map.selectedMarker);

@@ -1,20 +1,20 @@
 /*
- * Stand-in for react-native-maps' marker view (m_2 in its shrunk build): its React context, its
- * identifier and its callout view.
+ * Stand-in for react-native-maps' marker view, MapMarker: its React context, its identifier and its
+ * callout view.
  */
 package com.rnmaps.maps;
 
 import android.content.Context;
 import android.view.View;
 
-public class m_2 extends View {
-    public final Context N;
+public class MapMarker extends View {
+    public final Context context;
     private final String identifier;
     public View calloutView;
 
-    public m_2(Context context, String identifier) {
+    public MapMarker(Context context, String identifier) {
         super(context);
-        this.N = context;
+        this.context = context;
         this.identifier = identifier;
     }
 
