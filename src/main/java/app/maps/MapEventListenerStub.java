@@ -4,14 +4,14 @@ import common.MapHolder;
 import wrappers.MapViewHolder;
 
 import app.maps.marker.CircleDelegate;
-import app.maps.marker.MarkerDelegateProxyW;
+import app.maps.marker.CircleDelegateProxy;
 import app.maps.marker.GroundOverlayDelegate;
-import app.maps.marker.MarkerDelegateProxyZ;
+import app.maps.marker.GroundOverlayDelegateProxy;
 import app.maps.marker.ParcelUtil;
 import model.PolygonDelegate;
 import model.PolygonDelegateProxy;
 import app.maps.marker.PolylineDelegate;
-import app.maps.marker.MarkerDelegateProxyK;
+import app.maps.marker.PolylineDelegateProxy;
 
 import overlays.CircleKey;
 import overlays.GroundOverlayKey;
@@ -198,7 +198,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                             if (iface2 instanceof GroundOverlayDelegate) {
                                 overlayDelegate = (GroundOverlayDelegate) iface2;
                             } else {
-                                overlayDelegate = new MarkerDelegateProxyZ(overlayBinder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 3);
+                                overlayDelegate = new GroundOverlayDelegateProxy(overlayBinder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 3);
                             }
                         }
                         ParcelUtil.enforceNoDataAvail(data);
@@ -251,7 +251,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                     if (iface3 instanceof CircleDelegate) {
                         circleDelegate = (CircleDelegate) iface3;
                     } else {
-                        circleDelegate = new MarkerDelegateProxyW(circleBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
+                        circleDelegate = new CircleDelegateProxy(circleBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
                     }
                 }
                 ParcelUtil.enforceNoDataAvail(data);
@@ -324,7 +324,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                     if (iface5 instanceof PolylineDelegate) {
                         polylineDelegate = (PolylineDelegate) iface5;
                     } else {
-                        polylineDelegate = new MarkerDelegateProxyK(polylineBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
+                        polylineDelegate = new PolylineDelegateProxy(polylineBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
                     }
                 }
                 ParcelUtil.enforceNoDataAvail(data);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.maps.marker.MarkerDelegateProxyK;
+import app.maps.marker.PolylineDelegateProxy;
 import collections.CircleClickEntry;
 import collections.ClickListenerHolder;
 import collections.GroundOverlayClickEntry;
@@ -175,7 +175,7 @@ public class MapEventListenerStubTest {
         map.polygonMap.put(polygonKey, withId(new MapPolygon(context), 301));
 
         Binder polyline = new Binder();
-        PolylineKey polylineKey = new PolylineKey(new MarkerDelegateProxyK(polyline, "l", 3));
+        PolylineKey polylineKey = new PolylineKey(new PolylineDelegateProxy(polyline, "l", 3));
         PolylineClickEntry polylineEntry = new PolylineClickEntry();
         polylineEntry.clickListener = new D_2(map);
         shapes.objectsByShape.put(polylineKey, polylineEntry);
@@ -196,7 +196,7 @@ public class MapEventListenerStubTest {
         // A circle is only looked up, and unknown shapes send nothing.
         events.clear();
         Binder circle = new Binder();
-        shapes.objectsByShape.put(new overlays.CircleKey(new app.maps.marker.MarkerDelegateProxyW(circle, "c", 3)), new CircleClickEntry());
+        shapes.objectsByShape.put(new overlays.CircleKey(new app.maps.marker.CircleDelegateProxy(circle, "c", 3)), new CircleClickEntry());
         call(new MapEventListenerStub(shapes), 1, binder(circle));
         call(new MapEventListenerStub(shapes, (byte) 0), 1, binder(new GroundOverlayDelegateImpl(new LatLng(0, 0))));
         call(new MapEventListenerStub(shapes, 'c'), 1, binder(new Binder()));

@@ -4,13 +4,13 @@
  */
 package com.google.android.gms.maps.service;
 
-import app.maps.marker.MarkerDelegateBase;
+import app.maps.marker.GroundOverlayDelegateStub;
 
 import android.os.Parcel;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public final class GroundOverlayDelegateImpl extends MarkerDelegateBase {
+public final class GroundOverlayDelegateImpl extends GroundOverlayDelegateStub {
     public final LatLng position;
 
     public GroundOverlayDelegateImpl(LatLng position) {
