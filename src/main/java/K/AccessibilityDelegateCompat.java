@@ -13,48 +13,47 @@ import s1.AccessibilityNodeProviderCompat;
 
 /**
  * The base accessibility delegate: each method forwards to the platform's default delegate
- * {@link #a_3}. A view is given {@link #bridge}, through which Android reaches this delegate.
+ * {@link #originalDelegate}. A view is given {@link #bridge}, through which Android reaches this delegate.
  */
 public class AccessibilityDelegateCompat {
-    public final View.AccessibilityDelegate a_3 = new View.AccessibilityDelegate();
+    public final View.AccessibilityDelegate originalDelegate = new View.AccessibilityDelegate();
     public final Bridge bridge = new Bridge(this);
 
     public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
-        AccessibilityNodeProvider provider = a_3.getAccessibilityNodeProvider(host);
+        AccessibilityNodeProvider provider = originalDelegate.getAccessibilityNodeProvider(host);
         return provider != null ? new AccessibilityNodeProviderCompat(provider) : null;
     }
 
     public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
-        a_3.onInitializeAccessibilityEvent(host, event);
+        originalDelegate.onInitializeAccessibilityEvent(host, event);
     }
 
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
-        return a_3.performAccessibilityAction(host, action, args);
+        return originalDelegate.performAccessibilityAction(host, action, args);
     }
 
     public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
-        return a_3.dispatchPopulateAccessibilityEvent(host, event);
+        return originalDelegate.dispatchPopulateAccessibilityEvent(host, event);
     }
 
-    // Fills the node info of the host.
-    public void d(AccessibilityNodeInfoCompat info, View host) {
-        a_3.onInitializeAccessibilityNodeInfo(host, info.a);
+    public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info, View host) {
+        originalDelegate.onInitializeAccessibilityNodeInfo(host, info.node);
     }
 
     public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
-        a_3.onPopulateAccessibilityEvent(host, event);
+        originalDelegate.onPopulateAccessibilityEvent(host, event);
     }
 
     public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        return a_3.onRequestSendAccessibilityEvent(host, child, event);
+        return originalDelegate.onRequestSendAccessibilityEvent(host, child, event);
     }
 
     public void sendAccessibilityEvent(View host, int eventType) {
-        a_3.sendAccessibilityEvent(host, eventType);
+        originalDelegate.sendAccessibilityEvent(host, eventType);
     }
 
     public void sendAccessibilityEventUnchecked(View host, AccessibilityEvent event) {
-        a_3.sendAccessibilityEventUnchecked(host, event);
+        originalDelegate.sendAccessibilityEventUnchecked(host, event);
     }
 
     /** The platform delegate that hands each of Android's calls to {@link #compat}. */
@@ -68,7 +67,7 @@ public class AccessibilityDelegateCompat {
         @Override
         public AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
             AccessibilityNodeProviderCompat provider = compat.getAccessibilityNodeProvider(host);
-            return provider != null ? provider.a : null;
+            return provider != null ? provider.provider : null;
         }
 
         @Override
@@ -88,7 +87,7 @@ public class AccessibilityDelegateCompat {
 
         @Override
         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-            compat.d(new AccessibilityNodeInfoCompat(info), host);
+            compat.onInitializeAccessibilityNodeInfo(new AccessibilityNodeInfoCompat(info), host);
         }
 
         @Override

@@ -6,22 +6,22 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * Wraps a platform node; the setters forward to it.
  */
 public final class AccessibilityNodeInfoCompat {
-    public final AccessibilityNodeInfo a;
-    public int b = -1;
+    public final AccessibilityNodeInfo node;
+    public int virtualDescendantId = -1;
 
     public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
-        this.a = info;
+        this.node = info;
     }
 
     public void setClassName(CharSequence className) {
-        a.setClassName(className);
+        node.setClassName(className);
     }
 
     public void setContentDescription(CharSequence description) {
-        a.setContentDescription(description);
+        node.setContentDescription(description);
     }
 
     public void addAction(int actions) {
-        a.addAction(actions);
+        node.addAction(actions);
     }
 }

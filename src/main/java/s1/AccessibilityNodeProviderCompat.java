@@ -6,9 +6,9 @@ import android.view.accessibility.AccessibilityNodeProvider;
  * Wraps a platform AccessibilityNodeProvider.
  */
 public final class AccessibilityNodeProviderCompat {
-    public final AccessibilityNodeProvider a;
+    public final AccessibilityNodeProvider provider;
 
     public AccessibilityNodeProviderCompat(AccessibilityNodeProvider provider) {
-        this.a = provider;
+        this.provider = provider;
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for androidx.recyclerview.widget.RecyclerView: the served RecyclerView lacks the
- * members that this code calls (K(), field g, LayoutManager.b and U). A plain list that gives each
- * added child its item delegate, keeping the child's own delegate as the one registered for it.
+ * Stand-in for androidx.recyclerview.widget.RecyclerView: the served RecyclerView's LayoutManager
+ * fills an item's node through AndroidX's own node compat, not this code's. A plain list that gives
+ * each added child its item delegate, keeping the child's own delegate as the one registered for
+ * it.
  */
 package androidx.recyclerview.widget;
 
@@ -14,13 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import c0.LayoutManagerState;
 import c0.RecyclerAdapterHelper;
 
 import java.util.Map;
 
 public class RecyclerView extends ViewGroup {
-    public final LayoutManagerState g = new LayoutManagerState();
     public final RecyclerAdapterHelper helper = new RecyclerAdapterHelper(this);
     private LayoutManager layoutManager;
     private boolean laidOut;
@@ -30,7 +29,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     // True while updates are pending: before the first layout.
-    public boolean K() {
+    public boolean hasPendingAdapterUpdates() {
         return !laidOut;
     }
 
@@ -40,7 +39,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        layoutManager.b = this;
+        layoutManager.recyclerView = this;
     }
 
     @Override
@@ -59,11 +58,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class LayoutManager {
-        public RecyclerView b;
+        public RecyclerView recyclerView;
 
         // Gives the item's node its collection-item info: the item's position, one row each.
-        public void U(AccessibilityNodeInfoCompat info, View item) {
-            info.a.setCollectionItemInfo(new AccessibilityNodeInfo.CollectionItemInfo(b.indexOfChild(item), 1, 0, 1, false));
+        public void onInitializeAccessibilityNodeInfoForItem(AccessibilityNodeInfoCompat info, View item) {
+            info.node.setCollectionItemInfo(new AccessibilityNodeInfo.CollectionItemInfo(recyclerView.indexOfChild(item), 1, 0, 1, false));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.view.compat;
 
 import K.AccessibilityDelegateCompat;
-import K.O_2;
 
 import L.AccessibilityActionCompat;
 import L.AccessibilityNodeInfoCompat;
@@ -17,7 +16,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.LayoutManagerState;
 import c0.RecyclerAdapterHelper;
 
 import java.util.WeakHashMap;
@@ -86,9 +84,9 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
         switch (kind) {
             case 1: {
                 RecyclerView recyclerView = ((RecyclerAdapterHelper) this.rectOrHelper).recyclerView;
-                // While K() is true or no layout manager is set, actions skip the per-view
-                // delegate and go to the base.
-                if (recyclerView.K() || recyclerView.getLayoutManager() == null) {
+                // While hasPendingAdapterUpdates() is true or no layout manager is set, actions
+                // skip the per-view delegate and go to the base.
+                if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
                     return super.performAccessibilityAction(view, action, args);
                 }
                 WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
@@ -102,7 +100,6 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
                 } else if (super.performAccessibilityAction(view, action, args)) {
                     return true;
                 }
-                LayoutManagerState layoutManagerState = recyclerView.getLayoutManager().b.g;
                 return false;
             }
             default:
@@ -114,50 +111,49 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
     public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         switch (kind) {
             case 0: {
-                // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
-                if (accessibilityEvent.getEventType() == 32) {
+                if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
                     accessibilityEvent.getText();
                     DrawerLayout drawerLayout = (DrawerLayout) this.hostOrDelegates;
-                    View findOpenDrawer = drawerLayout.e();
+                    View findOpenDrawer = drawerLayout.findOpenDrawer();
                     if (findOpenDrawer != null) {
-                        int drawerGravity = drawerLayout.g(findOpenDrawer);
-                        drawerLayout.getClass();
-                        WeakHashMap weakHashMap = O_2.a;
+                        int drawerGravity = drawerLayout.getDrawerViewAbsoluteGravity(findOpenDrawer);
                         Gravity.getAbsoluteGravity(drawerGravity, drawerLayout.getLayoutDirection());
                     }
-                    // Window-state events always count as handled here and never reach a_3's
-                    // dispatch.
+                    // Window-state events always count as handled here and never reach
+                    // originalDelegate's dispatch.
                     return true;
                 }
-                return this.a_3.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+                return this.originalDelegate.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
             }
             default: {
-                // Kind 1 lets a registered delegate dispatch the event; otherwise a_3 does.
+                // Kind 1 lets a registered delegate dispatch the event; otherwise originalDelegate
+                // does.
                 WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
                 AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(view);
-                return accessibilityDelegateCompat != null ? accessibilityDelegateCompat.dispatchPopulateAccessibilityEvent(view, accessibilityEvent) : this.a_3.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+                return accessibilityDelegateCompat != null ? accessibilityDelegateCompat.dispatchPopulateAccessibilityEvent(view, accessibilityEvent) : this.originalDelegate.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
             }
         }
     }
 
     @Override
-    public final void d(AccessibilityNodeInfoCompat info, View host) {
+    public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info, View host) {
         switch (kind) {
             case 0: {
                 // Bounds pass from the copy to the real node through this reused rect.
                 Rect rect = (Rect) this.rectOrHelper;
-                View.AccessibilityDelegate accessibilityDelegate = this.a_3;
-                AccessibilityNodeInfo accessibilityNodeInfo = info.a;
-                // When K_3 is set, a_3 fills the node directly and the copying below is skipped.
-                if (DrawerLayout.K_3) {
+                View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
+                AccessibilityNodeInfo accessibilityNodeInfo = info.node;
+                // When CAN_HIDE_DESCENDANTS is set, originalDelegate fills the node directly and
+                // the copying below is skipped.
+                if (DrawerLayout.CAN_HIDE_DESCENDANTS) {
                     accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 } else {
-                    // a_3 fills a copy; only the fields copied below reach the real node.
+                    // originalDelegate fills a copy; only the fields copied below reach the real
+                    // node.
                     AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
                     accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, obtain);
-                    info.b = -1;
+                    info.virtualDescendantId = -1;
                     accessibilityNodeInfo.setSource(host);
-                    WeakHashMap weakHashMap = O_2.a;
                     ViewParent parentForAccessibility = host.getParentForAccessibility();
                     if (parentForAccessibility instanceof View) {
                         accessibilityNodeInfo.setParent((View) parentForAccessibility);
@@ -175,44 +171,46 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
                     info.addAction(obtain.getActions());
                     ViewGroup viewGroup = (ViewGroup) host;
                     int childCount = viewGroup.getChildCount();
-                    // Only children for which DrawerLayout.i returns true are added as child
-                    // nodes.
+                    // Only children for which DrawerLayout.includeChildForAccessibility returns
+                    // true are added as child nodes.
                     for (int i = 0; i < childCount; i++) {
                         View childAt = viewGroup.getChildAt(i);
-                        if (DrawerLayout.i(childAt)) {
+                        if (DrawerLayout.includeChildForAccessibility(childAt)) {
                             accessibilityNodeInfo.addChild(childAt);
                         }
                     }
                 }
                 // Runs on both paths: the class name, the cleared focus and the two removed
-                // actions override whatever a_3 set.
+                // actions override whatever originalDelegate set.
                 info.setClassName("androidx.drawerlayout.widget.DrawerLayout");
                 accessibilityNodeInfo.setFocusable(false);
                 accessibilityNodeInfo.setFocused(false);
-                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.e.a);
-                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.f.a);
+                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_FOCUS.action);
+                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_CLEAR_FOCUS.action);
                 return;
             }
             default: {
-                AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+                AccessibilityNodeInfo accessibilityNodeInfo = info.node;
                 RecyclerView recyclerView = ((RecyclerAdapterHelper) this.rectOrHelper).recyclerView;
-                // The layout manager fills the node first; the registered delegate or a_3 then
-                // adds to it.
-                if (!recyclerView.K() && recyclerView.getLayoutManager() != null) {
-                    recyclerView.getLayoutManager().U(info, host);
+                // The layout manager fills the node first; the registered delegate or
+                // originalDelegate then adds to it.
+                if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
+                    recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(info, host);
                     WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
                     AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(host);
                     if (accessibilityDelegateCompat != null) {
-                        accessibilityDelegateCompat.d(info, host);
+                        accessibilityDelegateCompat.onInitializeAccessibilityNodeInfo(info, host);
                         return;
                     } else {
-                        // a_3 runs here only when no delegate is registered for the host.
-                        this.a_3.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                        // originalDelegate runs here only when no delegate is registered for the
+                        // host.
+                        this.originalDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                         return;
                     }
                 }
-                // With K() true or no layout manager set, only a_3 fills the node.
-                this.a_3.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                // With hasPendingAdapterUpdates() true or no layout manager set, only
+                // originalDelegate fills the node.
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 return;
             }
         }
@@ -242,16 +240,17 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         switch (kind) {
             case 0:
-                // Child events are dropped unless K_3 is set or DrawerLayout.i accepts the child.
-                if (DrawerLayout.K_3 || DrawerLayout.i(child)) {
-                    return this.a_3.onRequestSendAccessibilityEvent(host, child, event);
+                // Child events are dropped unless CAN_HIDE_DESCENDANTS is set or
+                // DrawerLayout.includeChildForAccessibility accepts the child.
+                if (DrawerLayout.CAN_HIDE_DESCENDANTS || DrawerLayout.includeChildForAccessibility(child)) {
+                    return this.originalDelegate.onRequestSendAccessibilityEvent(host, child, event);
                 }
                 return false;
             default: {
                 WeakHashMap weakHashMap = (WeakHashMap) this.hostOrDelegates;
                 // Kind 1 looks up the delegate by host, not by child.
                 AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) weakHashMap.get(host);
-                return accessibilityDelegateCompat != null ? accessibilityDelegateCompat.onRequestSendAccessibilityEvent(host, child, event) : this.a_3.onRequestSendAccessibilityEvent(host, child, event);
+                return accessibilityDelegateCompat != null ? accessibilityDelegateCompat.onRequestSendAccessibilityEvent(host, child, event) : this.originalDelegate.onRequestSendAccessibilityEvent(host, child, event);
             }
         }
     }
@@ -301,7 +300,8 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
     public AccessibilityDelegateWrapper(DrawerLayout drawerLayout) {
         this.kind = 0;
         this.hostOrDelegates = drawerLayout;
-        // Each drawer wrapper owns one rect, which d reuses on every call.
+        // Each drawer wrapper owns one rect, which onInitializeAccessibilityNodeInfo reuses on
+        // every call.
         this.rectOrHelper = new Rect();
     }
 }

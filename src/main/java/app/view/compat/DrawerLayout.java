@@ -13,10 +13,10 @@ import android.widget.FrameLayout;
  */
 public class DrawerLayout extends FrameLayout {
     // The platform can hide descendants from accessibility from SDK 19 on.
-    public static final boolean K_3 = Build.VERSION.SDK_INT >= 19;
+    public static final boolean CAN_HIDE_DESCENDANTS = Build.VERSION.SDK_INT >= 19;
 
-    public WindowInsets C;
-    public boolean D;
+    public WindowInsets lastInsets;
+    public boolean drawStatusBarBackground;
 
     public DrawerLayout(Context context) {
         super(context);
@@ -25,10 +25,10 @@ public class DrawerLayout extends FrameLayout {
     }
 
     // The open drawer, or null.
-    public final View e() {
+    public final View findOpenDrawer() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int gravity = g(child) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            int gravity = getDrawerViewAbsoluteGravity(child) & Gravity.HORIZONTAL_GRAVITY_MASK;
             if ((gravity == Gravity.LEFT || gravity == Gravity.RIGHT) && child.getVisibility() == VISIBLE) {
                 return child;
             }
@@ -37,12 +37,12 @@ public class DrawerLayout extends FrameLayout {
     }
 
     // The drawer's absolute gravity.
-    public final int g(View drawer) {
+    public final int getDrawerViewAbsoluteGravity(View drawer) {
         return Gravity.getAbsoluteGravity(((LayoutParams) drawer.getLayoutParams()).gravity, getLayoutDirection());
     }
 
     // Whether the child is included for accessibility.
-    public static boolean i(View child) {
+    public static boolean includeChildForAccessibility(View child) {
         int importance = child.getImportantForAccessibility();
         return importance != IMPORTANT_FOR_ACCESSIBILITY_NO
                 && importance != IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;

@@ -7,14 +7,15 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         DrawerLayout drawerLayout = (DrawerLayout) view;
-        boolean z = true;
-        // Only a positive top inset sets D; a zero or negative inset clears it.
+        boolean drawStatusBarBackground = true;
+        // Only a positive top inset sets drawStatusBarBackground; a zero or negative inset clears
+        // it.
         if (windowInsets.getSystemWindowInsetTop() <= 0) {
-            z = false;
+            drawStatusBarBackground = false;
         }
-        drawerLayout.C = windowInsets;
-        drawerLayout.D = z;
-        drawerLayout.setWillNotDraw(!z && drawerLayout.getBackground() == null);
+        drawerLayout.lastInsets = windowInsets;
+        drawerLayout.drawStatusBarBackground = drawStatusBarBackground;
+        drawerLayout.setWillNotDraw(!drawStatusBarBackground && drawerLayout.getBackground() == null);
         drawerLayout.requestLayout();
         // Returns consumed insets so that they are not passed further down.
         return windowInsets.consumeSystemWindowInsets();

@@ -47,8 +47,8 @@ public class AccessibilityTest {
         }
 
         @Override
-        public void d(AccessibilityNodeInfoCompat info, View host) {
-            calls.add("node row " + info.a.getCollectionItemInfo().getRowIndex());
+        public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info, View host) {
+            calls.add("node row " + info.node.getCollectionItemInfo().getRowIndex());
         }
     }
 
@@ -126,15 +126,15 @@ public class AccessibilityTest {
         DrawerLayout drawer = new DrawerLayout(context);
         WindowInsets withTop = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build();
         WindowInsets returned = drawer.dispatchApplyWindowInsets(withTop);
-        assertEquals(withTop, drawer.C);
-        assertTrue(drawer.D);
+        assertEquals(withTop, drawer.lastInsets);
+        assertTrue(drawer.drawStatusBarBackground);
         assertFalse(drawer.willNotDraw());
         assertEquals(0, returned.getSystemWindowInsetTop());
 
         WindowInsets noTop = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 8)).build();
         returned = drawer.dispatchApplyWindowInsets(noTop);
-        assertEquals(noTop, drawer.C);
-        assertFalse(drawer.D);
+        assertEquals(noTop, drawer.lastInsets);
+        assertFalse(drawer.drawStatusBarBackground);
         assertTrue(drawer.willNotDraw());
         assertEquals(0, returned.getSystemWindowInsetBottom());
     }
