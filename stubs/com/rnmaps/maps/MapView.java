@@ -11,7 +11,6 @@ import app.webview.events.MapEventDispatcher;
 import model.MarkerHandle;
 import uihelpers.EventHelper;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,8 +27,6 @@ public class MapView extends FrameLayout implements MarkerViewProvider {
     public boolean moveOnMarkerPress;
     public final HashMap<MarkerHandle, MapMarker> markers = new HashMap<>();
     public MapMarker selectedMarker;
-    // The location permissions that showing the user's location needs.
-    public static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     // Whether the map has loaded.
     public boolean isMapLoaded;
     // Whether the cached picture of the loaded map was refreshed.

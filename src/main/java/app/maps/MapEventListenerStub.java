@@ -65,8 +65,6 @@ import tasks.PendingTask;
 import tasks.TaskExecutors;
 import tasks.TaskListenerEntry;
 
-import java.util.HashMap;
-
 /**
  * One Binder stub serves fourteen Maps listener interfaces. Each constructor picks the interface
  * descriptor and a kind, and onTransact branches on that kind. Constructors for the same holder
@@ -160,13 +158,12 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 coord.putBoolean("isFromMockProvider", loc.isFromMockProvider());
                 event2.putMap("coordinate", coord);
                 MapView mapView2 = holder3.a;
-                String[] noop = MapView.PERMISSIONS;
-                int markerType = mapView2.getId();
+                int locationViewId = mapView2.getId();
                 ThemedReactContext ctx2 = mapView2.context;
-                EventDispatcher dispatcher2 = EventHelper.getEventDispatcher(ctx2, markerType);
+                EventDispatcher dispatcher2 = EventHelper.getEventDispatcher(ctx2, locationViewId);
                 if (dispatcher2 != null) {
                     int surfaceId2 = EventHelper.getSurfaceId(ctx2);
-                    dispatcher2.dispatchEvent(new CalloutEvent(surfaceId2, markerType, event2, 6));
+                    dispatcher2.dispatchEvent(new CalloutEvent(surfaceId2, locationViewId, event2, 6));
                 }
                 reply.writeNoException();
                 return true;
@@ -206,8 +203,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                         // the same delegate as equal.
                         GroundOverlayKey overlayKey = new GroundOverlayKey(overlayDelegate);
                         ClickListenerHolder overlayListeners = (ClickListenerHolder)stubCallback;
-                        HashMap map = (HashMap)overlayListeners.objectsByShape;
-                        GroundOverlayClickEntry entry = (GroundOverlayClickEntry)map.get(overlayKey);
+                        GroundOverlayClickEntry entry = (GroundOverlayClickEntry)overlayListeners.objectsByShape.get(overlayKey);
                         // An overlay with no entry, or an entry without a click listener, produces
                         // no events, but the call still succeeds.
                         if (entry != null) {
@@ -257,8 +253,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 ParcelUtil.enforceNoDataAvail(data);
                 CircleKey circleKey = new CircleKey(circleDelegate);
                 ClickListenerHolder circleListeners = (ClickListenerHolder)stubCallback;
-                HashMap map2 = (HashMap)circleListeners.objectsByShape;
-                CircleClickEntry entry2 = (CircleClickEntry)map2.get(circleKey);
+                CircleClickEntry entry2 = (CircleClickEntry)circleListeners.objectsByShape.get(circleKey);
                 // The map view gives its circles no click listener and circles have no press
                 // event, so the entry is only looked up and the call sends nothing.
                 reply.writeNoException();
@@ -281,8 +276,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 ParcelUtil.enforceNoDataAvail(data);
                 polygonKey = new PolygonKey(polygonDelegate);
                 polygonListeners = (ClickListenerHolder)stubCallback;
-                HashMap polygonMap = (HashMap)polygonListeners.objectsByShape;
-                polygonEntry = (PolygonClickEntry)polygonMap.get(polygonKey);
+                polygonEntry = (PolygonClickEntry)polygonListeners.objectsByShape.get(polygonKey);
                 // Same flow as the ground overlay: a missing entry or listener skips both events.
                 if (polygonEntry != null) {
                     E_2 polyHolder = polygonEntry.clickListener;
@@ -330,8 +324,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 ParcelUtil.enforceNoDataAvail(data);
                 PolylineKey polylineKey = new PolylineKey(polylineDelegate);
                 ClickListenerHolder polylineListeners = (ClickListenerHolder)stubCallback;
-                HashMap polylineMap = (HashMap)polylineListeners.objectsByShape;
-                PolylineClickEntry polyEntry = (PolylineClickEntry)polylineMap.get(polylineKey);
+                PolylineClickEntry polyEntry = (PolylineClickEntry)polylineListeners.objectsByShape.get(polylineKey);
                 // A missing entry or listener skips both events. Unlike the other shapes, the
                 // entry's listener here is typed D_2.
                 if (polyEntry != null) {
@@ -375,8 +368,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (code == 2) {
                     WrappedObject bitmapWrapper = ObjectWrapperUtils.asInterface(data.readStrongBinder());
                     ParcelUtil.enforceNoDataAvail(data);
-                    Bitmap fallback = (Bitmap) ObjectWrapperUtils.unwrap(bitmapWrapper);
-                    bcb.onBitmapReady(fallback);
+                    Bitmap snapshot = (Bitmap) ObjectWrapperUtils.unwrap(bitmapWrapper);
+                    bcb.onBitmapReady(snapshot);
                     reply.writeNoException();
                     return true;
                 }
@@ -398,7 +391,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                     }
                     ParcelUtil.enforceNoDataAvail(data);
                     ListenerAdapter locListener = new ListenerAdapter(19, listener);
-                    LocationClient client = (LocationClient)mvcHolder.locationClient;
+                    LocationClient client = mvcHolder.locationClient;
                     try {
                         ApiCallBuilder taskBuilder = new ApiCallBuilder();
                         taskBuilder.autoResolve = true;
@@ -416,7 +409,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                         // because code 2 removes updates by this same instance.
                         LocationCallbackAdapter locationCallback = new LocationCallbackAdapter(1, locListener);
                         mvcHolder.locationCallback = locationCallback;
-                        LocationRequest locReq = (LocationRequest)mvcHolder.locationRequest;
+                        LocationRequest locReq = mvcHolder.locationRequest;
                         // Updates are bound to the looper of the thread handling this transaction.
                         // A thread without a looper gets null from myLooper.
                         Looper looper = Looper.myLooper();
@@ -430,8 +423,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 // Code 2 removes the callback that code 1 stored. It does nothing to track whether
                 // code 1 got far enough to store one.
                 if (code == 2) {
-                    LocationClient client = (LocationClient)mvcHolder.locationClient;
-                    LocationCallbackAdapter listener2 = (LocationCallbackAdapter)mvcHolder.locationCallback;
+                    LocationClient client = mvcHolder.locationClient;
+                    LocationCallbackAdapter listener2 = mvcHolder.locationCallback;
                     client.removeLocationUpdates(listener2);
                     reply.writeNoException();
                     return true;
@@ -443,11 +436,11 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 int camReason10 = data.readInt();
                 ParcelUtil.enforceNoDataAvail(data);
                 MapView mapView10 = camHolder10.a;
-                MapHolder mapDef10 = camHolder10.b;
+                MapHolder map10 = camHolder10.b;
                 // The reason is kept on the view so the later move and idle callbacks can compute
                 // their gesture flag from it.
                 mapView10.cameraMoveReason = camReason10;
-                LatLngBounds bounds10 = mapDef10.getProjection().getVisibleRegion().latLngBounds;
+                LatLngBounds bounds10 = map10.getProjection().getVisibleRegion().latLngBounds;
                 // Only reason 1 sets the gesture flag. Any other reason reports false.
                 boolean gesture10 = (1 == camReason10);
                 WritableMap event10 = CalloutEvent.regionMap(bounds10, gesture10);
@@ -464,11 +457,11 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (code != 1) return false;
                 A_2 camHolder11 = (A_2)stubCallback;
                 MapView mapView11 = camHolder11.a;
-                MapHolder mapDef11 = camHolder11.b;
+                MapHolder map11 = camHolder11.b;
                 // Move events read the stored reason but leave it in place, so every move after a
                 // start with reason 1 reports true.
                 boolean gesture11 = (1 == mapView11.cameraMoveReason);
-                LatLngBounds bounds11 = mapDef11.getProjection().getVisibleRegion().latLngBounds;
+                LatLngBounds bounds11 = map11.getProjection().getVisibleRegion().latLngBounds;
                 WritableMap event11 = CalloutEvent.regionMap(bounds11, gesture11);
                 int viewId11 = mapView11.getId();
                 ThemedReactContext ctx11 = mapView11.context;
@@ -483,13 +476,13 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (code != 1) return false;
                 A_2 camHolder12 = (A_2)stubCallback;
                 MapView mapView12 = camHolder12.a;
-                MapHolder mapDef12 = camHolder12.b;
+                MapHolder map12 = camHolder12.b;
                 boolean gesture12 = (1 == mapView12.cameraMoveReason);
                 // Idle resets the stored reason after reading it. Example: a start with reason 1
                 // makes moves and the idle report true, and a later move without a new start
                 // reports false.
                 mapView12.cameraMoveReason = -1;
-                LatLngBounds bounds12 = mapDef12.getProjection().getVisibleRegion().latLngBounds;
+                LatLngBounds bounds12 = map12.getProjection().getVisibleRegion().latLngBounds;
                 WritableMap event12 = CalloutEvent.regionMap(bounds12, gesture12);
                 int viewId12 = mapView12.getId();
                 ThemedReactContext ctx12 = mapView12.context;

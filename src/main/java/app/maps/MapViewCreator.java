@@ -58,18 +58,18 @@ public final class MapViewCreator {
         String errorMessage = ErrorStrings.getMessage(mapContext, statusCode);
         String buttonCaption = ErrorStrings.getButtonText(mapContext, statusCode);
         LinearLayout errorLayout = new LinearLayout(mapView.getContext());
-        errorLayout.setOrientation(1);
-        errorLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        errorLayout.setOrientation(LinearLayout.VERTICAL);
+        errorLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         mapView.addView(errorLayout);
         TextView textView = new TextView(mapView.getContext());
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         textView.setText(errorMessage);
         errorLayout.addView(textView);
         Intent errorResolutionIntent = apiAvailability.getResolutionIntent(mapContext, statusCode, null);
         if (errorResolutionIntent != null) {
             Button actionButton = new Button(mapContext);
             actionButton.setId(android.R.id.button1);
-            actionButton.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            actionButton.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             actionButton.setText(buttonCaption);
             errorLayout.addView(actionButton);
             actionButton.setOnClickListener(new InstallerClickListener(mapContext, errorResolutionIntent));
@@ -110,24 +110,21 @@ public final class MapViewCreator {
         if (mapDelegate == null) {
             try {
                 try {
-                    Context appContext = context;
                     // Initialization runs under the initializer's class lock, so concurrent
                     // creators never run it at the same time.
                     synchronized (MapsSdkInitializer.class) {
-                        MapsSdkInitializer.initialize(appContext, null, null);
+                        MapsSdkInitializer.initialize(context, null, null);
                     }
-                    CreatorDelegate fragmentDelegate = CreatorLoader.getCreator(context, null);
+                    CreatorDelegate creator = CreatorLoader.getCreator(context, null);
                     ObjectWrapperUtils contextWrapper = new ObjectWrapperUtils(context);
-                    MapViewDelegate mapDelegate = fragmentDelegate.newMapViewDelegate(contextWrapper, options);
-                    if (mapDelegate != null) {
-                        currentLifecycle.onDelegateCreated(new MapViewHolder(mapView, mapDelegate));
-                        // The loop reads the field this.mapDelegate, not the local of the same
-                        // name. The field must be non-null here. The list is cleared afterwards so
-                        // no callback is added twice.
+                    MapViewDelegate viewDelegate = creator.newMapViewDelegate(contextWrapper, options);
+                    if (viewDelegate != null) {
+                        currentLifecycle.onDelegateCreated(new MapViewHolder(mapView, viewDelegate));
+                        // The field this.mapDelegate must be non-null here. The list is cleared
+                        // afterwards so no callback is added twice.
                         for (Object pending : pendingMapReadyCallbacks) {
                             EventCallback mapCallback = (EventCallback) pending;
-                            MapViewHolder mapDelegateHolder = this.mapDelegate;
-                            mapDelegateHolder.addMapReadyCallback(mapCallback);
+                            this.mapDelegate.addMapReadyCallback(mapCallback);
                         }
                         pendingMapReadyCallbacks.clear();
                     }

@@ -25,8 +25,6 @@ import com.rnmaps.maps.MapView;
 import com.rnmaps.maps.MapMarker;
 import com.rnmaps.maps.z_2;
 
-import java.util.HashMap;
-
 /**
  * Binder stub for the Maps SDK marker and info window callbacks; {@code kind} selects which
  * callback interface it implements.
@@ -52,7 +50,7 @@ public final class MarkerListenerStub extends BinderStub {
    * Returns false for a code this kind does not handle and leaves the reply unwritten; every
    * handled code writes writeNoException before any result.
    */
-  @Override // O3.BinderStub
+  @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply) {
     int kind = this.kind;
     ClickListenerHolder clickListenerHolder = this.callback;
@@ -70,7 +68,7 @@ public final class MarkerListenerStub extends BinderStub {
           // equality rather than identity; an unregistered marker is ignored and the result stays
           // 0.
           MarkerHandle markerHandle = new MarkerHandle(markerDelegate);
-          MarkerEntry markerEntry = (MarkerEntry) ((HashMap) clickListenerHolder.entries).get(markerHandle);
+          MarkerEntry markerEntry = clickListenerHolder.entries.get(markerHandle);
           if (markerEntry != null) {
             MapHolder clickHandler = markerEntry.clickHandler;
             if (clickHandler != null) {
@@ -125,7 +123,7 @@ public final class MarkerListenerStub extends BinderStub {
             MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(data.readStrongBinder());
             ParcelUtil.enforceNoDataAvail(data);
             MarkerHandle markerHandle = new MarkerHandle(markerDelegate);
-            MarkerEntry markerEntry = (MarkerEntry) ((HashMap) clickListenerHolder.entries).get(markerHandle);
+            MarkerEntry markerEntry = clickListenerHolder.entries.get(markerHandle);
             if (markerEntry != null) {
               // An entry without a dragMapView sends no events, but the call still succeeds.
               MapView mapView = markerEntry.dragMapView;
@@ -153,7 +151,7 @@ public final class MarkerListenerStub extends BinderStub {
             MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(data.readStrongBinder());
             ParcelUtil.enforceNoDataAvail(data);
             MarkerHandle markerHandle = new MarkerHandle(markerDelegate);
-            MarkerEntry markerEntry = (MarkerEntry) ((HashMap) clickListenerHolder.entries).get(markerHandle);
+            MarkerEntry markerEntry = clickListenerHolder.entries.get(markerHandle);
             if (markerEntry != null) {
               MapView mapView = markerEntry.dragMapView;
               if (mapView != null) {
@@ -181,7 +179,7 @@ public final class MarkerListenerStub extends BinderStub {
           MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(data.readStrongBinder());
           ParcelUtil.enforceNoDataAvail(data);
           MarkerHandle markerHandle = new MarkerHandle(markerDelegate);
-          MarkerEntry markerEntry = (MarkerEntry) ((HashMap) clickListenerHolder.entries).get(markerHandle);
+          MarkerEntry markerEntry = clickListenerHolder.entries.get(markerHandle);
           if (markerEntry != null) {
             MapView mapView = markerEntry.dragMapView;
             if (mapView != null) {
@@ -215,7 +213,7 @@ public final class MarkerListenerStub extends BinderStub {
           MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(data.readStrongBinder());
           ParcelUtil.enforceNoDataAvail(data);
           MarkerHandle markerHandle = new MarkerHandle(markerDelegate);
-          MarkerEntry markerEntry = (MarkerEntry) ((HashMap) clickListenerHolder.entries).get(markerHandle);
+          MarkerEntry markerEntry = clickListenerHolder.entries.get(markerHandle);
           if (markerEntry != null) {
             z_2 infoWindowClickHandler = markerEntry.infoWindowClickHandler;
             if (infoWindowClickHandler != null) {
@@ -263,7 +261,7 @@ public final class MarkerListenerStub extends BinderStub {
           ParcelUtil.enforceNoDataAvail(data);
           MarkerHandle markerHandle = new MarkerHandle(markerDelegate);
           // The entry is looked up, but long clicks on info windows are not forwarded.
-          MarkerEntry markerEntry = (MarkerEntry) ((HashMap) clickListenerHolder.entries).get(markerHandle);
+          MarkerEntry markerEntry = clickListenerHolder.entries.get(markerHandle);
           reply.writeNoException();
           return true;
         }

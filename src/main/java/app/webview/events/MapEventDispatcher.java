@@ -168,8 +168,7 @@ public final class MapEventDispatcher extends BaseEvent {
     @Override
     public void dispatchTo(RCTModernEventEmitter rctEventEmitter) {
         // These names repeat getEventName for kinds 0 to 10 and must stay in step with it.
-        int i = this.eventType;
-        switch (i) {
+        switch (this.eventType) {
             case 0:
                 rctEventEmitter.receiveEvent(this.viewTag, "topLoadingSubResourceError", this.mEventData);
                 return;
