@@ -1,6 +1,6 @@
 package S5;
 
-import s5.h_2;
+import s5.CoroutineContext;
 
 import u5.CoroutineContinuation;
 
@@ -8,11 +8,11 @@ import u5.CoroutineContinuation;
  * A coroutine that completes into its continuation; it is itself the continuation of its body.
  */
 public abstract class CoroutineBase implements CoroutineContinuation {
-    public final h_2 context;
+    public final CoroutineContext context;
     public final CoroutineContinuation continuation;
     public boolean completed;
 
-    public CoroutineBase(h_2 context, CoroutineContinuation continuation) {
+    public CoroutineBase(CoroutineContext context, CoroutineContinuation continuation) {
         this.context = context;
         this.continuation = continuation;
     }

@@ -2,16 +2,16 @@ package tasks;
 
 import executors.CallbackExecutor;
 
-import com.facebook.react.uimanager.M_2;
+import com.facebook.react.uimanager.LastLocationListener;
 
 /**
  * A listener queued on a task; it runs with the task's result on its executor.
  */
 public final class TaskListenerEntry {
     public final CallbackExecutor executor;
-    public final M_2 listener;
+    public final LastLocationListener listener;
 
-    public TaskListenerEntry(CallbackExecutor executor, M_2 listener) {
+    public TaskListenerEntry(CallbackExecutor executor, LastLocationListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -7,11 +7,11 @@ package com.rnmaps.maps;
 import common.MapHolder;
 
 public class A_2 {
-    public final MapView a;
-    public final MapHolder b;
+    public final MapView mapView;
+    public final MapHolder map;
 
-    public A_2(MapView a, MapHolder b) {
-        this.a = a;
-        this.b = b;
+    public A_2(MapView mapView, MapHolder map) {
+        this.mapView = mapView;
+        this.map = map;
     }
 }

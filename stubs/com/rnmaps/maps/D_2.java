@@ -5,9 +5,9 @@
 package com.rnmaps.maps;
 
 public class D_2 {
-    public final MapView a;
+    public final MapView mapView;
 
-    public D_2(MapView a) {
-        this.a = a;
+    public D_2(MapView mapView) {
+        this.mapView = mapView;
     }
 }

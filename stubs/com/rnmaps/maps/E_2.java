@@ -5,9 +5,9 @@
 package com.rnmaps.maps;
 
 public class E_2 {
-    public final MapView a;
+    public final MapView mapView;
 
-    public E_2(MapView a) {
-        this.a = a;
+    public E_2(MapView mapView) {
+        this.mapView = mapView;
     }
 }

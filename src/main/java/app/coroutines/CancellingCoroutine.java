@@ -2,12 +2,12 @@ package app.coroutines;
 
 import S5.CoroutineBase;
 
-import s5.h_2;
+import s5.CoroutineContext;
 
 import u5.CoroutineContinuation;
 
 public final class CancellingCoroutine extends CoroutineBase {
-    public CancellingCoroutine(h_2 coroutineContext, CoroutineContinuation coroutineContinuation) {
+    public CancellingCoroutine(CoroutineContext coroutineContext, CoroutineContinuation coroutineContinuation) {
         super(coroutineContext, coroutineContinuation);
     }
 

@@ -28,7 +28,7 @@ import android.view.View;
 
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
-import com.facebook.react.uimanager.M_2;
+import com.facebook.react.uimanager.LastLocationListener;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.google.android.gms.location.LocationRequest;
@@ -96,7 +96,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
             case 0:
                 if (code != 1) return false;
                 D_2 holder = (D_2)stubCallback;
-                MapView mapView = holder.a;
+                MapView mapView = holder.mapView;
                 LatLng latLng = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 WritableMap event = mapView.makeClickEventData(latLng);
@@ -157,7 +157,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 coord.putDouble("heading", loc.getBearing());
                 coord.putBoolean("isFromMockProvider", loc.isFromMockProvider());
                 event2.putMap("coordinate", coord);
-                MapView mapView2 = holder3.a;
+                MapView mapView2 = holder3.mapView;
                 int locationViewId = mapView2.getId();
                 ThemedReactContext ctx2 = mapView2.context;
                 EventDispatcher dispatcher2 = EventHelper.getEventDispatcher(ctx2, locationViewId);
@@ -170,7 +170,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
             case 3:
                 if (code != 1) return false;
                 z_2 holder4 = (z_2)stubCallback;
-                MapView mapView3 = holder4.a;
+                MapView mapView3 = holder4.mapView;
                 mapView3.isMapLoaded = true;
                 WritableMap event3 = new WritableNativeMap();
                 int viewId2 = mapView3.getId();
@@ -209,7 +209,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                         if (entry != null) {
                             E_2 overlayHolder = entry.clickListener;
                             if (overlayHolder != null) {
-                                MapView mapViewA = overlayHolder.a;
+                                MapView mapViewA = overlayHolder.mapView;
                                 // Two events go out: one to the map view's id and one to the child
                                 // view's id. Each gets its own map, so the two dispatches never
                                 // share one mutable map.
@@ -281,7 +281,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (polygonEntry != null) {
                     E_2 polyHolder = polygonEntry.clickListener;
                     if (polyHolder != null) {
-                        MapView polyView = polyHolder.a;
+                        MapView polyView = polyHolder.mapView;
                         WritableMap polyEvent = polyView.makeClickEventData(polyView.tapLocation);
                         polyEvent.putString("action", "polygon-press");
                         // This relies on polyView.polygonMap holding a value for polygonKey. A
@@ -330,7 +330,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (polyEntry != null) {
                     D_2 polyHolder2 = polyEntry.clickListener;
                     if (polyHolder2 != null) {
-                        MapView polyView2 = polyHolder2.a;
+                        MapView polyView2 = polyHolder2.mapView;
                         WritableMap polyEvent2 = polyView2.makeClickEventData(polyView2.tapLocation);
                         polyEvent2.putString("action", "polyline-press");
                         int polyViewId2 = polyView2.getId();
@@ -398,7 +398,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                         taskBuilder.features = ApiFeatures.locationUpdates;
                         taskBuilder.methodKey = 2414;
                         PendingTask locationTask = client.execute(0, taskBuilder.build());
-                        M_2 dispatchListener = new M_2(1, locListener);
+                        LastLocationListener dispatchListener = new LastLocationListener(1, locListener);
                         CallbackExecutor executor = TaskExecutors.defaultExecutor;
                         TaskListenerEntry callback = new TaskListenerEntry(executor, dispatchListener);
                         // The listener is queued before flushIfComplete runs, so a task that has
@@ -435,8 +435,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 A_2 camHolder10 = (A_2)stubCallback;
                 int camReason10 = data.readInt();
                 ParcelUtil.enforceNoDataAvail(data);
-                MapView mapView10 = camHolder10.a;
-                MapHolder map10 = camHolder10.b;
+                MapView mapView10 = camHolder10.mapView;
+                MapHolder map10 = camHolder10.map;
                 // The reason is kept on the view so the later move and idle callbacks can compute
                 // their gesture flag from it.
                 mapView10.cameraMoveReason = camReason10;
@@ -456,8 +456,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
             case 11:
                 if (code != 1) return false;
                 A_2 camHolder11 = (A_2)stubCallback;
-                MapView mapView11 = camHolder11.a;
-                MapHolder map11 = camHolder11.b;
+                MapView mapView11 = camHolder11.mapView;
+                MapHolder map11 = camHolder11.map;
                 // Move events read the stored reason but leave it in place, so every move after a
                 // start with reason 1 reports true.
                 boolean gesture11 = (1 == mapView11.cameraMoveReason);
@@ -475,8 +475,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
             case 12:
                 if (code != 1) return false;
                 A_2 camHolder12 = (A_2)stubCallback;
-                MapView mapView12 = camHolder12.a;
-                MapHolder map12 = camHolder12.b;
+                MapView mapView12 = camHolder12.mapView;
+                MapHolder map12 = camHolder12.map;
                 boolean gesture12 = (1 == mapView12.cameraMoveReason);
                 // Idle resets the stored reason after reading it. Example: a start with reason 1
                 // makes moves and the idle report true, and a later move without a new start
@@ -499,7 +499,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
             default:
                 if (code != 1) return false;
                 E_2 pressHolder13 = (E_2)stubCallback;
-                MapView mapView13 = pressHolder13.a;
+                MapView mapView13 = pressHolder13.mapView;
                 LatLng latLng13 = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 WritableMap event13 = mapView13.makeClickEventData(latLng13);

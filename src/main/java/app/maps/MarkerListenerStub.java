@@ -217,7 +217,7 @@ public final class MarkerListenerStub extends BinderStub {
           if (markerEntry != null) {
             z_2 infoWindowClickHandler = markerEntry.infoWindowClickHandler;
             if (infoWindowClickHandler != null) {
-              MapView mapView = infoWindowClickHandler.a;
+              MapView mapView = infoWindowClickHandler.mapView;
               WritableMap mapEvent = mapView.makeClickEventData(markerHandle.getPosition());
               mapEvent.putString("action", "callout-press");
               int mapId = mapView.getId();

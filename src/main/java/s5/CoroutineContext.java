@@ -3,5 +3,5 @@ package s5;
 /**
  * The coroutine context that a coroutine is given; nothing is called on it.
  */
-public interface h_2 {
+public interface CoroutineContext {
 }

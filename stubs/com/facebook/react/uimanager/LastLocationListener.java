@@ -1,6 +1,6 @@
 /*
- * Stand-in for the shrunk build's task listener M_2: hands the last known location, when there is
- * one, to the location adapter.
+ * Stand-in for the task listener that hands the last known location, when there is one, to the
+ * location adapter.
  */
 package com.facebook.react.uimanager;
 
@@ -8,11 +8,11 @@ import callbacks.ListenerAdapter;
 
 import android.location.Location;
 
-public class M_2 {
+public class LastLocationListener {
     public final int kind;
     public final ListenerAdapter adapter;
 
-    public M_2(int kind, ListenerAdapter adapter) {
+    public LastLocationListener(int kind, ListenerAdapter adapter) {
         this.kind = kind;
         this.adapter = adapter;
     }
