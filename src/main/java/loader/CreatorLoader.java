@@ -8,6 +8,8 @@ import internal.CreatorDelegate;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Loads Play services' creator, once.
  */
@@ -22,7 +24,7 @@ public final class CreatorLoader {
     public static synchronized CreatorDelegate getCreator(Context context, RendererVersion preferredRenderer)
             throws ServicesUnavailableException {
         int status = ApiAvailabilityHolder.instance.checkAvailability(context, ApiAvailability.minimumVersion);
-        if (status != 0) {
+        if (status != ConnectionResult.SUCCESS) {
             throw new ServicesUnavailableException(status);
         }
         if (creator == null) {
