@@ -1,5 +1,6 @@
 package L;
 
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
@@ -7,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
  */
 public final class AccessibilityNodeInfoCompat {
     public final AccessibilityNodeInfo node;
-    public int virtualDescendantId = -1;
+    public int virtualDescendantId = View.NO_ID;
 
     public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
         this.node = info;

@@ -32,6 +32,7 @@ import com.facebook.react.uimanager.LastLocationListener;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.rnmaps.maps.A_2;
@@ -396,7 +397,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                         ApiCallBuilder taskBuilder = new ApiCallBuilder();
                         taskBuilder.autoResolve = true;
                         taskBuilder.features = ApiFeatures.locationUpdates;
-                        taskBuilder.methodKey = 2414;
+                        taskBuilder.methodKey = LocationClient.LAST_LOCATION;
                         PendingTask locationTask = client.execute(0, taskBuilder.build());
                         LastLocationListener dispatchListener = new LastLocationListener(1, locListener);
                         CallbackExecutor executor = TaskExecutors.defaultExecutor;
@@ -441,8 +442,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 // their gesture flag from it.
                 mapView10.cameraMoveReason = camReason10;
                 LatLngBounds bounds10 = map10.getProjection().getVisibleRegion().latLngBounds;
-                // Only reason 1 sets the gesture flag. Any other reason reports false.
-                boolean gesture10 = (1 == camReason10);
+                // Only REASON_GESTURE sets the gesture flag. Any other reason reports false.
+                boolean gesture10 = (OnCameraMoveStartedListener.REASON_GESTURE == camReason10);
                 WritableMap event10 = CalloutEvent.regionMap(bounds10, gesture10);
                 int viewId10 = mapView10.getId();
                 ThemedReactContext ctx10 = mapView10.context;
@@ -459,8 +460,8 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 MapView mapView11 = camHolder11.mapView;
                 MapHolder map11 = camHolder11.map;
                 // Move events read the stored reason but leave it in place, so every move after a
-                // start with reason 1 reports true.
-                boolean gesture11 = (1 == mapView11.cameraMoveReason);
+                // start with REASON_GESTURE reports true.
+                boolean gesture11 = (OnCameraMoveStartedListener.REASON_GESTURE == mapView11.cameraMoveReason);
                 LatLngBounds bounds11 = map11.getProjection().getVisibleRegion().latLngBounds;
                 WritableMap event11 = CalloutEvent.regionMap(bounds11, gesture11);
                 int viewId11 = mapView11.getId();
@@ -477,10 +478,10 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 A_2 camHolder12 = (A_2)stubCallback;
                 MapView mapView12 = camHolder12.mapView;
                 MapHolder map12 = camHolder12.map;
-                boolean gesture12 = (1 == mapView12.cameraMoveReason);
-                // Idle resets the stored reason after reading it. Example: a start with reason 1
-                // makes moves and the idle report true, and a later move without a new start
-                // reports false.
+                boolean gesture12 = (OnCameraMoveStartedListener.REASON_GESTURE == mapView12.cameraMoveReason);
+                // Idle resets the stored reason after reading it. Example: a start with
+                // REASON_GESTURE makes moves and the idle report true, and a later move without a
+                // new start reports false.
                 mapView12.cameraMoveReason = -1;
                 LatLngBounds bounds12 = map12.getProjection().getVisibleRegion().latLngBounds;
                 WritableMap event12 = CalloutEvent.regionMap(bounds12, gesture12);

@@ -152,7 +152,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
                     // node.
                     AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
                     accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, obtain);
-                    info.virtualDescendantId = -1;
+                    info.virtualDescendantId = View.NO_ID;
                     accessibilityNodeInfo.setSource(host);
                     ViewParent parentForAccessibility = host.getParentForAccessibility();
                     if (parentForAccessibility instanceof View) {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
  */
 public class DrawerLayout extends FrameLayout {
     // The platform can hide descendants from accessibility from SDK 19 on.
-    public static final boolean CAN_HIDE_DESCENDANTS = Build.VERSION.SDK_INT >= 19;
+    public static final boolean CAN_HIDE_DESCENDANTS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 
     public WindowInsets lastInsets;
     public boolean drawStatusBarBackground;
