@@ -1,6 +1,6 @@
 /*
- * Stand-in for react-native-maps' camera listener holder A_2 (its shrunk build's name): the map view
- * that camera callbacks report to, and the map whose visible region they report.
+ * Stand-in for react-native-maps' camera listener holder A_2: the map view that camera callbacks
+ * report to, and the map whose visible region they report.
  */
 package com.rnmaps.maps;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for react-native-maps' listener holder E_2 (its shrunk build's name): the map view that
- * its map callbacks report to.
+ * Stand-in for react-native-maps' listener holder E_2: the map view that its map callbacks report
+ * to.
  */
 package com.rnmaps.maps;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for react-native-maps' listener holder z_2 (its shrunk build's name): the map view that
- * info window clicks and map loads report to.
+ * Stand-in for react-native-maps' listener holder z_2: the map view that info window clicks and map
+ * loads report to.
  */
 package com.rnmaps.maps;
 

@@ -98,7 +98,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (code != 1) return false;
                 D_2 holder = (D_2)stubCallback;
                 MapView mapView = holder.mapView;
-                LatLng latLng = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
+                LatLng latLng = ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 WritableMap event = mapView.makeClickEventData(latLng);
                 event.putString("action", "long-press");
@@ -360,7 +360,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 // code 2 unwraps it from an object binder.
                 BitmapCallback bcb = (BitmapCallback)stubCallback;
                 if (code == 1) {
-                    Bitmap snapshot = (Bitmap) ParcelUtil.readTyped(data, Bitmap.CREATOR);
+                    Bitmap snapshot = ParcelUtil.readTyped(data, Bitmap.CREATOR);
                     ParcelUtil.enforceNoDataAvail(data);
                     bcb.onBitmapReady(snapshot);
                     reply.writeNoException();
@@ -501,7 +501,7 @@ public final class MapEventListenerStub extends O3.BinderStub {
                 if (code != 1) return false;
                 E_2 pressHolder13 = (E_2)stubCallback;
                 MapView mapView13 = pressHolder13.mapView;
-                LatLng latLng13 = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
+                LatLng latLng13 = ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 WritableMap event13 = mapView13.makeClickEventData(latLng13);
                 event13.putString("action", "press");

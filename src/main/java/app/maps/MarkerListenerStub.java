@@ -52,7 +52,6 @@ public final class MarkerListenerStub extends BinderStub {
    */
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply) {
-    int kind = this.kind;
     ClickListenerHolder clickListenerHolder = this.callback;
     switch (kind) {
       case 0:
